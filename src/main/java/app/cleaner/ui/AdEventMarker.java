@@ -1,0 +1,8 @@
+package app.cleaner.ui;
+
+/**
+ * Adds nothing to AdEventBase. It only tags implementers.
+ */
+public interface AdEventMarker extends AdEventBase {
+
+}

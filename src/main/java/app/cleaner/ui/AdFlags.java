@@ -1,0 +1,5 @@
+package app.cleaner.ui;
+
+public class AdFlags {
+    public static boolean shown = false;
+}

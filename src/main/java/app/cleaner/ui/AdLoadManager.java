@@ -1,0 +1,59 @@
+package app.cleaner.ui;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Singleton that hands the current ad config state to its callback.
+ */
+public class AdLoadManager {
+  /**
+   * volatile makes double-checked locking publish a fully built instance.
+   */
+  public volatile static AdLoadManager instance;
+  public ArrayList<AdLoader> loaders = new ArrayList<>();
+  public ArrayList<PendingAd> pending = new ArrayList<>();
+
+  public AdCallback callback = new ManagerAdCallback(this);
+
+  public static AdLoadManager getInstance() {
+    if (instance == null) {
+      synchronized (AdLoadManager.class) {
+        if (instance == null) {
+          instance = new AdLoadManager();
+        }
+      }
+    }
+    return instance;
+  }
+
+  public void loadAd() {
+    AdCallback callback1 = callback;
+    int source = AdConfig.INSTANCE.state;
+    // States -1 and 3 report an error with an empty message.
+    if (source == -1 || source == 3) {
+      callback1.onError("");
+    } else {
+      if (source == 2) {
+        // State 2 means already loaded, so progress jumps straight to 100 and the ad is delivered
+        // at once.
+        callback1.onStateChanged(1);
+        callback1.onProgress(100);
+        callback1.onLoaded(AdConfig.INSTANCE.getLoaded());
+      } else if (source == 1) {
+        // still loading: register to be notified once loading finishes
+        AtomicBoolean success = new AtomicBoolean(false);
+        AdConfig instance = AdConfig.INSTANCE;
+        AdRequest request = new AdRequest(callback1, success);
+        if (!instance.listeners.contains(request)) {
+          int state = instance.state;
+          // The state is read again before adding so a request is never queued after loading has
+          // ended.
+          if (state == 0 || state == 1) {
+            instance.listeners.add(request);
+          }
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package app.cleaner.ui;
+
+import com.daldedex.cleaner.biz_scenes.scenes.sub.ui.ScenesBootActivity;
+
+/**
+ * Checks whether the boost is done on every tick. Because run always posts itself again, polling
+ * goes on even after the boost has started.
+ */
+public class BootPollTask implements Runnable {
+    public final ScenesBootActivity activity;
+    public final long delay;
+
+    public BootPollTask(ScenesBootActivity activity, long delay) {
+        this.activity = activity;
+        this.delay = delay;
+    }
+
+    @Override
+    public void run() {
+        if (ScenesBootActivity.getBoostDone(activity)) {
+            ScenesBootActivity.startBoostFrom(activity);
+        }
+        ScenesBootActivity.getHandler(activity).postDelayed(this, delay);
+    }
+}

@@ -1,0 +1,22 @@
+package app.cleaner.ui;
+
+import android.view.View;
+
+import com.daldedex.cleaner.pub.ui.CommonCleanResultScenesActivity;
+
+/**
+ * Closes the result screen on any item click.
+ */
+public final class CleanResultFinishClickListener implements MediaGridAdapter.ItemClickListener {
+    public final CommonCleanResultScenesActivity activity;
+
+    public CleanResultFinishClickListener(CommonCleanResultScenesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Checks.checkNotNullParameter(view, "view");
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,7 @@
+package app.cleaner.ui;
+
+/**
+ * A marker type with no members.
+ */
+public interface ClickableMarker {
+}

@@ -1,0 +1,35 @@
+package app.cleaner.ui;
+
+import com.daldedex.cleaner.biz_cooldown.CoolDownMainActivity;
+import com.daldedex.cleaner.biz_cooldown.R$drawable;
+
+public class CoolDownStartTask implements Runnable {
+    public final CoolDownMainActivity activity;
+
+    public CoolDownStartTask(CoolDownMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // The task is posted, so it may run after the activity has begun finishing. In that case
+        // it does nothing.
+        if (this.activity.isFinishing()) {
+            return;
+        }
+        SnowflakesConfig.Builder builder = new SnowflakesConfig.Builder(this.activity.getResources().getDrawable(R$drawable.cooldown_icon_snow));
+        builder.count = 20;
+        builder.randomSize = true;
+        // The snow icon is scaled to 150x150 before build, so every flake starts from that bitmap.
+        builder.image = SnowflakesConfig.resize(builder.image, 150, 150);
+        builder.randomSpeed = true;
+        builder.rotate = true;
+        builder.fade = true;
+
+        SnowflakesConfig config = builder.build();
+        CoolDownMainActivity.getSnowView(this.activity).startFalling(config, 30);
+        CoolDownMainActivity.getSnowView(this.activity).setAnimEndTimeOfScoend(2);
+        // The finish task runs 3500 ms from now, after the snow has been set to end at 2 seconds.
+        CoolDownMainActivity.getHandler(this.activity).postDelayed(new CoolDownFinishTask(this), 3500L);
+    }
+}

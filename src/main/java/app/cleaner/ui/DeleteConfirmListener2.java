@@ -1,0 +1,66 @@
+package app.cleaner.ui;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daldedex.spacefile.R;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+public final class DeleteConfirmListener2 implements DeleteConfirmDialog.SimilarDeleteListener {
+  public final View view;
+  public final CommonFileFragment fragment;
+  public final HashSet<FileItem> selected;
+  
+  public DeleteConfirmListener2(CommonFileFragment paramCommonFileFragment, HashSet<FileItem> paramHashSet, View paramView) {
+    fragment = paramCommonFileFragment;
+    selected = paramHashSet;
+    view = paramView;
+  }
+
+  /**
+   * Removes the selected files from the fragment's list before deleting them in the background.
+   * The UI refreshes only in the completion callback.
+   */
+  @Override
+  public void onConfirm(DeleteConfirmDialog paramDeleteConfirmDialog) {
+    Checks.checkNotNullParam(paramDeleteConfirmDialog, "spaceFileDeleteDialog");
+    paramDeleteConfirmDialog.showProgress();
+    ArrayList<FileItem> arrayList = new ArrayList<>();
+    // Keeps list order, and only selected items still present in the fragment are deleted and
+    // reported.
+    for (FileItem fileItem : (Iterable<FileItem>) fragment.getFiles()) {
+      if (selected.contains(fileItem))
+        arrayList.add(fileItem);
+    } 
+    fragment.getFiles().removeAll(arrayList);
+    View view = this.view;
+    CommonFileFragment commonFileFragment = fragment;
+    HashSet<FileItem> hashSet = selected;
+    AppUtils.deleteFilesInBackground(arrayList, () -> onDeleted(view, commonFileFragment, arrayList, hashSet, paramDeleteConfirmDialog));
+  }
+
+  /**
+   * Completion step: unchecks the header box, recounts, refreshes the adapter if one exists,
+   * reports the deleted items, then empties the selection and closes the dialog.
+   */
+  public static final void onDeleted(View paramView, CommonFileFragment paramCommonFileFragment, ArrayList paramArrayList, HashSet paramHashSet, DeleteConfirmDialog paramDeleteConfirmDialog) {
+    Checks.checkNotNullParam(paramCommonFileFragment, "this$0");
+    Checks.checkNotNullParam(paramArrayList, "$selectedEntry");
+    Checks.checkNotNullParam(paramDeleteConfirmDialog, "$spaceFileDeleteDialog");
+    ((AppCompatCheckBox)paramView.findViewById(R.id.file_header_checkbox_common)).setChecked(false);
+    paramCommonFileFragment.updateHeaderCount(paramCommonFileFragment.getFiles());
+    RecyclerView.Adapter adapter = paramCommonFileFragment.getAdapter();
+    if (adapter != null) {
+      adapter.notifyDataSetChanged();
+    }
+    ((SpaceFileCallbacks.SynchronousDataCallback)paramCommonFileFragment.getCallback()).dispatchSelection(paramArrayList);
+    // The dispatched list is a separate collection, so clearing the set afterwards does not affect
+    // it.
+    paramHashSet.clear();
+    paramDeleteConfirmDialog.dismiss();
+  }
+}

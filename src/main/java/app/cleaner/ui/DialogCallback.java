@@ -1,0 +1,27 @@
+package app.cleaner.ui;
+
+import com.daldedex.spacefile.empty.SpaceDebrisActivity;
+
+public class DialogCallback implements ConfirmDialog2.Listener {
+    public final SpaceDebrisActivity activity;
+    public final ConfirmDialog2 dialog;
+
+    public DialogCallback(SpaceDebrisActivity spaceDebrisActivity, ConfirmDialog2 confirmDialog) {
+        this.activity = spaceDebrisActivity;
+        this.dialog = confirmDialog;
+    }
+
+    @Override
+    public void onNegative() {
+        this.dialog.dismiss();
+    }
+
+    @Override
+    public void onPositive() {
+        this.activity.finish();
+    }
+
+    @Override
+    public void onClose() {
+    }
+}

@@ -1,0 +1,20 @@
+package app.cleaner.ui;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+public class DrawableImageTarget extends ImageTarget {
+    public DrawableImageTarget(ImageView view) {
+        super(view);
+    }
+
+    @Override
+    public void setResource(@Nullable Object resource) {
+        // The cast fails with ClassCastException for any non-Drawable resource; null passes
+        // through and clears the image.
+        Drawable drawable = (Drawable) resource;
+        ((ImageView) view).setImageDrawable(drawable);
+    }
+}

@@ -1,0 +1,10 @@
+package app.cleaner.ui;
+
+public final class EmptyDeleteCallback implements DeleteConfirmDialog.DeleteDialogListener {
+    public EmptyDeleteCallback() {}
+
+    @Override
+    public void onCancel(DeleteConfirmDialog spaceFileDeleteDialog) {
+        Intrinsics.checkNotNullParameter(spaceFileDeleteDialog, "spaceFileDeleteDialog");
+    }
+}

@@ -1,0 +1,4 @@
+package app.cleaner.ui;
+
+public interface EmptyListener {
+}

@@ -1,0 +1,7 @@
+package app.cleaner.ui;
+
+/**
+ * Declares no fields or methods and holds no state.
+ */
+public class EmptyMarker2 {
+}

@@ -1,0 +1,62 @@
+package app.cleaner.ui;
+
+import java.io.IOException;
+
+/**
+ * A sink that never throws IOExceptions, even if the underlying sink does. The first exception is
+ * delivered to {@link #handleError}; subsequent invocations of that method are ignored. After an
+ * exception is encountered, this sink drops all data written to it.
+ */
+public class ErrorSwallowingSink extends DelegatingSink {
+  /**
+   * Once set, this stays true; all later writes, flushes and closes are dropped.
+   */
+  public boolean failed;
+
+  public ErrorSwallowingSink(OutputSink sink) {
+    super(sink);
+  }
+
+  @Override public void write(DataBuffer source, long byteCount) {
+    if (failed) {
+			// Data is still consumed from the source, so callers see it as written.
+			source.skip(byteCount);
+			return;
+		}
+    try {
+      delegate.write(source, byteCount);
+    } catch (IOException e) {
+      failed = true;
+      handleError(e);
+    }
+  }
+
+  @Override public void flush() {
+    if (failed) {
+			return;
+		}
+    try {
+      delegate.flush();
+    } catch (IOException e) {
+    	failed = true;
+      handleError(e);
+    }
+  }
+
+  @Override public void close() {
+    if (failed) {
+			return;
+		}
+    try {
+      delegate.close();
+    } catch (IOException e) {
+    	failed = true;
+      handleError(e);
+    }
+  }
+
+  public void handleError(IOException e) {
+		// As written, this throws NullPointerException when called.
+		throw null;
+	}
+}

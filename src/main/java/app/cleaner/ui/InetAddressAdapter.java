@@ -1,0 +1,27 @@
+package app.cleaner.ui;
+
+import com.google.gson.TypeAdapter;
+
+import java.io.IOException;
+import java.net.InetAddress;
+
+/**
+ * 序列化和反序列化{@link InetAddress}类
+ *
+ */
+public class InetAddressAdapter extends TypeAdapter<InetAddress> {
+    @Override
+    public InetAddress read(JsonReaderLite in) throws IOException {
+        if (in.peek() == JsonTokenKind.NULL) {
+            in.nextNull();
+            return null;
+        }
+        String nextString = in.nextString();
+        return InetAddress.getByName(nextString);
+    }
+
+    @Override
+    public void write(JsonOut out, InetAddress value) throws IOException {
+        out.value(value == null ? null : value.getHostAddress());
+    }
+}

@@ -1,0 +1,35 @@
+package app.cleaner.ui;
+
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+
+/**
+ * Reads a JSON number or null as a Long.
+ */
+public class LongTypeAdapter extends TypeAdapter {
+  @Override
+  public Object read(JsonInput jsonInput) {
+    Long result;
+    JsonTokenType type = jsonInput.peek();
+    if (type == JsonTokenType.NULL) {
+      // The null token must be consumed, otherwise the reader stays positioned on it.
+      jsonInput.nextNull();
+      result = null;
+    } else {
+      try {
+        result = Long.valueOf(jsonInput.nextLong());
+      } catch (NumberFormatException e) {
+        // A non-numeric or out-of-range value surfaces as a JSON syntax error rather than a
+        // NumberFormatException.
+        throw new JsonSyntaxException(e);
+      }
+    }
+    return result;
+  }
+
+  @Override
+  public void write(JsonOutput jsonOutput, Object value) {
+    // A null value is passed straight through to the writer.
+    jsonOutput.value((Number) value);
+  }
+}

@@ -1,0 +1,6 @@
+package app.cleaner.ui;
+
+/**
+ * Empty interface, so implementing it adds no methods.
+ */
+public interface Marker {}

@@ -1,0 +1,7 @@
+package app.cleaner.ui;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Marker2 {
+}

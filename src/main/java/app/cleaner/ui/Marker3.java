@@ -1,0 +1,6 @@
+package app.cleaner.ui;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class Marker3 {}

@@ -1,0 +1,7 @@
+package app.cleaner.ui;
+
+/**
+ * Declares no methods.
+ */
+public interface Marker5 {
+}

@@ -1,0 +1,79 @@
+package app.cleaner.ui;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daldedex.cleaner.pub.R$id;
+import com.daldedex.cleaner.pub.R$layout;
+import com.vibranium.lib.core.widget.NativeViewAdContainer;
+
+/**
+ * List item that renders one native ad into the result template layout.
+ */
+public final class NativeAdItem extends BaseDataAdapter<NativeAd, RecyclerView.ViewHolder> {
+
+    public final Activity activity;
+    public final String adPosition;
+
+    public NativeAdItem(NativeAd ad, Activity activity, String appAdPosition) {
+        super(ad);
+        Checks.checkNotNullParameter(ad, "ad");
+        Checks.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(appAdPosition, "appAdPosition");
+        this.activity = activity;
+        adPosition = appAdPosition;
+    }
+
+    @Override
+    public void bindAd(RecyclerView.ViewHolder holder, int position) {
+        Checks.checkNotNullParameter(holder, "holder");
+
+        NativeAd ad = getData();
+        if (ad != null) {
+            // Binding stops when the activity is finishing, so no listeners are attached and
+            // nothing is shown.
+            if (getActivity().isFinishing()) return;
+
+            ((NativeAdSource) ad.source).interactionListener = new NativeAdInteractionListener(this);
+            ((NativeAdSource) ad.source).dislikeListener = new NativeAdDislikeListener(this);
+
+            // The binder maps each ad part to a view id inside the ad container; the renderer uses
+            // the same container, so both lookups must find it.
+            AdViewBinder.Builder builder = new AdViewBinder.Builder((NativeViewAdContainer) holder.itemView.findViewById(R$id.ad_container));
+            builder.titleId = R$id.textview_title;
+            builder.textId = R$id.tv_native_ad_desc;
+            builder.mediaViewId = R$id.view_native_mideavie;
+            builder.callToActionId = R$id.btn_native_creative;
+            builder.mainImageId = R$id.iv_native_img_view;
+            builder.adChoiceViewGroupId = R$id.adChoice;
+            builder.iconImageId = R$id.iv_native_icon;
+            AdViewBinder nativeViewBinder = builder.build();
+            NativeAdRenderer nativeAdRenderer = NativeAdRenderer.create((NativeViewAdContainer) holder.itemView.findViewById(R$id.ad_container), nativeViewBinder);
+
+            ad.show(getActivity(), nativeAdRenderer, null, "");
+        }
+    }
+
+    @Override
+    public int getViewType() {
+        return R$layout.item_result_template_ad;
+    }
+
+    public final String getAdPosition() {
+        return adPosition;
+    }
+
+    public final Activity getActivity() {
+        return activity;
+    }
+
+    /**
+     * This overload calls itself with the same argument, so any call recurses until the stack
+     * overflows.
+     */
+    public final void setAd(NativeAd vibNativeAd) {
+        Checks.checkNotNullParameter(vibNativeAd, "vibNativeAd");
+        setAd(vibNativeAd);
+    }
+}

@@ -1,0 +1,43 @@
+package app.cleaner.ui;
+
+import android.util.Log;
+
+public final class NativeAdLoadListener implements ActionMarker {
+
+    public final HomeFragment owner;
+    public final MediaGridAdapter adRequest;
+    public final String position;
+
+    public NativeAdLoadListener(HomeFragment owner, MediaGridAdapter adRequest, String position) {
+        super();
+        this.owner = owner;
+        this.adRequest = adRequest;
+        this.position = position;
+    }
+
+    public void onAdLoaded(NativeAd nativeAd) {
+        // Logging is switched on or off per owner.
+        if(HomeFragment.isLogEnabled(this.owner)) {
+            Log.d(HomeFragment.getTag(this.owner),"onNativeAdLoaded: ");
+        }
+        // A null ad is ignored without any failure being reported.
+        if (nativeAd != null) {
+            // 显示原生广告
+            HomeFragment owner = this.owner;
+            MediaGridAdapter adRequest = this.adRequest;
+            String position = this.position;
+            // Position must be non-null before the card is shown.
+            Checks.checkNotNull(position,"appInAdPositionNativeTemplate");
+            HomeFragment.showNativeAdCard(owner, adRequest, nativeAd, position);
+        }
+    }
+
+    /**
+     * Failures are only logged; nothing else runs.
+     */
+    public void onAdFailed(ErrorCallback errorAD) {
+        if(HomeFragment.isLogEnabled(this.owner)) {
+            Log.d(HomeFragment.getTag(this.owner),Checks.stringPlus("fail: ", errorAD));
+        }
+    }
+}

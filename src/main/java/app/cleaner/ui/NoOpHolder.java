@@ -1,0 +1,7 @@
+package app.cleaner.ui;
+
+/**
+ * Holds no state or behavior.
+ */
+public class NoOpHolder {
+}

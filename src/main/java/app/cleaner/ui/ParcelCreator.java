@@ -1,0 +1,17 @@
+package app.cleaner.ui;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelCreator implements Parcelable.Creator {
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        return new ParcelableObject(parcel);
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return new ParcelableObject[size];
+    }
+}

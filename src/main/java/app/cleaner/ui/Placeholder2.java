@@ -1,0 +1,7 @@
+package app.cleaner.ui;
+
+/**
+ * Empty marker interface.
+ */
+public interface Placeholder2 {
+}

@@ -1,0 +1,5 @@
+package app.cleaner.ui;
+
+public interface Producer<R> extends BaseSupplier<R> {
+    R produce();
+}

@@ -1,0 +1,11 @@
+package app.cleaner.ui;
+
+import java.lang.reflect.AccessibleObject;
+
+public final class ReflectionAccessor extends ReflectionHelper {
+    @Override
+    public void makeAccessible(AccessibleObject ao) {
+        // Lifts Java access checks for the given member.
+        ao.setAccessible(true);
+    }
+}

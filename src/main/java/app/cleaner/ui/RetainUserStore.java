@@ -1,0 +1,40 @@
+package app.cleaner.ui;
+
+import android.content.Context;
+
+import com.tencent.mmkv.MMKV;
+
+public class RetainUserStore {
+
+    public MMKV kvStore;
+    public WarrantCacheConfig retainConfig;
+    public static volatile RetainUserStore instance;
+
+    public RetainUserStore() {
+        this.kvStore = MMKV.c("retain_user_kv", 2);
+        this.retainConfig = new WarrantCacheConfig();
+    }
+
+    public static RetainUserStore getInstance() {
+        RetainUserStore firstRetain;
+        if (instance == null) {
+            synchronized (RetainUserStore.class) {
+                if (instance == null) {
+                    firstRetain = new RetainUserStore();
+                    instance = firstRetain;
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void init(Context context) {
+        if (!AppContext2.isReviewMode() && this.retainConfig != null) {
+            this.retainConfig.init(context);
+        }
+    }
+
+    public long getRetainTime() {
+        return this.kvStore.a("", 0L);
+    }
+}

@@ -1,0 +1,32 @@
+package app.cleaner.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ScanEntryClickListener implements View.OnClickListener {
+    public final ScanPage owner;
+    public final MainCommonItem module;
+    public final RecyclerView.ViewHolder holder;
+
+    public ScanEntryClickListener(ScanPage owner, MainCommonItem module, RecyclerView.ViewHolder holder) {
+        this.owner = owner;
+        this.module = module;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // module.adapterRef must be non-null. The item listener is optional and runs before
+        // navigation.
+        MediaGridAdapter.ItemClickListener clickListener = module.adapterRef.itemClickListener;
+        if (clickListener != null) {
+            clickListener.onItemClick(holder.itemView);
+        }
+        Bundle bundle = new Bundle();
+        bundle.putInt("key_module_type", module.getSpanSize2());
+        // Starts from the application context, with source main_page plus the owner's page name.
+        Router.startActivity(AppContext.getContext(), BaseActivity.buildSource("main_page", owner.pageName), "/antivirus/scan", -1);
+    }
+}

@@ -1,0 +1,76 @@
+package app.cleaner.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daldedex.cleaner.biz_shortvideo.R;
+import com.daldedex.cleaner.biz_shortvideo.ShortVideoActivity;
+import com.daldedex.cleaner.ui.recyclerview.RecyclerViewNoBugLinearLayoutManager;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the short-video header list and starts ad loading for the open type of the host activity.
+ */
+public final class ShortVideoFragment extends BaseFragment {
+    public static final boolean DEBUG = false;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_short_video;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(view, "view");
+        ((RecyclerView) (getView() == null ? null : getView().findViewById(R.id.rv_short_video))).setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(getContext()));
+        Context ctx;
+        ctx = this.getContext();
+        Checks.checkNotNull(ctx);
+        Checks.checkNotNullExpressionValue(ctx, "context!!");
+        MediaGridAdapter adapter;
+        adapter = new MediaGridAdapter(ctx);
+        adapter.headerClickListener = new FinishActivityClickListener(this);
+        ((RecyclerView) (getView() == null ? null : getView().findViewById(R.id.rv_short_video))).setAdapter(adapter);
+
+        ArrayList items = new ArrayList<>();
+        final FragmentActivity fragmentActivity = this.requireActivity();
+        // When hosted outside ShortVideoActivity the open type stays 0.
+        ShortVideoActivity shortVideoActivity = fragmentActivity instanceof ShortVideoActivity ? (ShortVideoActivity) fragmentActivity : null;
+
+        int openType = 0;
+        if (shortVideoActivity != null) {
+            openType = shortVideoActivity.getOpenType();
+        }
+        items.add(new ShortVideoHeaderAdapter(
+                new ShortVideoData("128MB", getFragmentManager(), openType)));
+
+        adapter.setItems(items, true);
+
+        final FragmentActivity fragmentActivity1 = this.requireActivity();
+        ShortVideoActivity shortVideoActivity1 = fragmentActivity1 instanceof ShortVideoActivity ? (ShortVideoActivity) fragmentActivity1 : null;
+        // The entry code is built from the same pair as the later loadAd call, so both requests
+        // target the same entry.
+        String code = AppUtils.toCodeString(6, openType);
+        AdRequestInfo info = CleanActionRegistry.forEntry(code).getRequestInfo(code);
+        if (info != null) {
+            AdLoader logic = ImageLoader.getAdLogic(info.configKey, info.logicClassName, info.logicArguments);
+            if (logic != null) {
+                // May pass a null activity when the host is not ShortVideoActivity.
+                logic.load(code, shortVideoActivity1, null);
+            }
+        }
+
+        // A second load is always requested regardless of whether the registry lookup found
+        // request info.
+        AdManager.getInstance(AppContext.getContext()).loadAd(AppUtils.getCodeString(6, openType), getActivity(), null, 12);
+        if (DEBUG) {
+            Log.d("ShortVideoActivity", Checks.stringPlus("openType:", openType));
+        }
+    }
+}

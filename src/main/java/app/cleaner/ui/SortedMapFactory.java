@@ -1,0 +1,19 @@
+package app.cleaner.ui;
+
+import java.util.concurrent.ConcurrentSkipListMap;
+
+/**
+ * Map factory whose maps keep keys sorted and allow concurrent access; the config holder is
+ * accepted but not used.
+ */
+public class SortedMapFactory implements MapFactory {
+
+    public SortedMapFactory(ConfigHolder configHolder) {
+    }
+
+    @Override
+    public Object construct() {
+        return new ConcurrentSkipListMap<>();
+    }
+
+}

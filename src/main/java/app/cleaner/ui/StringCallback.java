@@ -1,0 +1,8 @@
+package app.cleaner.ui;
+
+/**
+ * Single-method callback that hands back one string result.
+ */
+public interface StringCallback {
+    void onResult(final String value);
+}

@@ -1,0 +1,134 @@
+package app.cleaner.ui
+
+import android.app.Activity
+import android.view.View
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.daldedex.cleaner.biz_home.R
+
+/**
+ * Home tool grid card; every button opens its feature with the same "main_page"/"main_tools"
+ * source pair, so tracking can tell these entries from others.
+ */
+class ToolGroupProvider(data: ToolGroupEntity) : BaseDataAdapter<ToolGroupEntity, RecyclerView.ViewHolder>(data) {
+
+    override fun getLayoutId(): Int {
+        return R.layout.tool_item_space_opt
+    }
+
+    /**
+     * Listeners are attached on every bind; each setOnClickListener replaces the previous one, so
+     * rebinding does not stack handlers.
+     */
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        holder.itemView.apply {
+            findViewById<LinearLayout>(R.id.tool_group_btn_optim).setOnClickListener { openOptimization(it) }
+            findViewById<LinearLayout>(R.id.tool_group_btn_virus).setOnClickListener { openVirusScan(it) }
+            findViewById<LinearLayout>(R.id.tool_group_btn_garbage).setOnClickListener { openGarbageClean(it) }
+            findViewById<LinearLayout>(R.id.tool_group_btn_wx).setOnClickListener { openWxClean(it) }
+            findViewById<LinearLayout>(R.id.tool_group_btn_cool).setOnClickListener { openCoolDown(it) }
+            findViewById<LinearLayout>(R.id.tool_group_btn_power).setOnClickListener { openPowerSave(it) }
+            findViewById<LinearLayout>(R.id.tool_group_btn_boost).setOnClickListener { openBoost(it) }
+            findViewById<LinearLayout>(R.id.tool_group_btn_short_video).setOnClickListener { openShortVideo(it) }
+        }
+    }
+
+    private fun openOptimization(view: View) {
+        // The last argument differs per tool (optimization 2, cool down 3, power save 7, boost 1)
+        // and must stay paired with its own route and "key_last_..._time" key.
+        EventTracker2.launch(
+            "main_page",
+            "main_tools",
+            "key_last_optimization_time",
+            "/optimization/optimization",
+            R.string.optimization_title,
+            R.string.optimazation_result_clean_title,
+            null,
+            view.context,
+            2
+        )
+    }
+
+    /**
+     * Virus scan goes straight through Router with -1 rather than through EventTracker2, so it
+     * gets no last-time key or result strings.
+     */
+    private fun openVirusScan(view: View) {
+        Router.startActivity(
+            view.context,
+            BaseActivity.pageArgs("main_page", "main_tools"),
+            "/antivirus/scan",
+            -1
+        )
+    }
+
+    private fun openGarbageClean(view: View) {
+        // The cast requires the button to sit in an Activity context; a wrapped or application
+        // context would throw ClassCastException here.
+        AppUtils.launchAction(
+            view.context as Activity,
+            GarbageCleanAction(view),
+            "main_page",
+            "main_tools"
+        )
+    }
+
+    private fun openWxClean(view: View) {
+        AppUtils.launchAction(
+            view.context as Activity,
+            WxCleanAction(view),
+            "main_page",
+            "main_tools"
+        )
+    }
+
+    private fun openCoolDown(view: View) {
+        EventTracker2.launch(
+            "main_page",
+            "main_tools",
+            "key_last_cool_down_time",
+            "/cool_down/cool_down",
+            R.string.cooldown_title,
+            R.string.cool_down_result_clean_title,
+            R.string.cool_down_result_clean_summary,
+            view.context,
+            3
+        )
+    }
+
+    private fun openPowerSave(view: View) {
+        EventTracker2.launch(
+            "main_page",
+            "main_tools",
+            "key_last_save_power_time",
+            "/save_power/save_power",
+            R.string.powersave_title,
+            R.string.save_power_result_clean_title,
+            R.string.save_power_result_clean_summary,
+            view.context,
+            7
+        )
+    }
+
+    private fun openBoost(view: View) {
+        EventTracker2.launch(
+            "main_page",
+            "main_tools",
+            "key_last_boost_time",
+            "/boost/boost",
+            R.string.boost_title,
+            R.string.boost_result_clean_title,
+            R.string.boost_result_clean_summary,
+            view.context,
+            1
+        )
+    }
+    private fun openShortVideo(view: View) {
+        AppUtils.launchAction(
+            view.context as Activity,
+            ShortVideoScanLauncher(view),
+            "main_page",
+            "main_tools"
+        )
+    }
+}

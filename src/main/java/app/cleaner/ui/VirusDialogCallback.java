@@ -1,0 +1,32 @@
+package app.cleaner.ui;
+
+import com.daldedex.cleaner.biz_virus.VirusMainScenesActivity;
+
+/**
+ * Exit dialog handler: cancel keeps the user on the screen, confirm closes the activity.
+ */
+public class VirusDialogCallback implements ConfirmDialog2.DialogListener {
+
+    public final VirusMainScenesActivity activity;
+    public final ConfirmDialog2 dialog;
+
+    public VirusDialogCallback(VirusMainScenesActivity activity, ConfirmDialog2 dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onCancelClicked() {
+        dialog.dismiss();
+    }
+
+    @Override
+    public void onConfirmClicked() {
+        activity.finish();
+    }
+
+    @Override
+    public void onDismissed() {
+    }
+
+}

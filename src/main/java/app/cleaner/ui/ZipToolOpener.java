@@ -1,0 +1,50 @@
+package app.cleaner.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * Opens the archive file category page from the main page's tools section.
+ */
+public final class ZipToolOpener implements PermissionCallback {
+  public final View view;
+
+  public ZipToolOpener(View view) {
+    this.view = view;
+  }
+
+  @Override
+  public void onHide() {}
+
+  @Override
+  public void onCancel() {}
+
+  @Override
+  public void open(String arg) {
+    Bundle params = new Bundle();
+    // Category type 8 and the title must stay paired for the category page to show archives.
+    params.putString("title_txt", "我的压缩包");
+    params.putInt("category_type", 8);
+    Context context = view.getContext();
+    String pageName = "main_page";
+    String category = "main_tools";
+    // Source tags are attached before routing so the opened page can attribute the entry point.
+    IntentFactory.putSource(params, pageName, category);
+    Router.startActivity(context, params, "/space_file/category", -1);
+  }
+
+  @Override
+  public void openFromContext(Context context) {
+    Bundle params = new Bundle();
+    params.putString("title_txt", "我的压缩包");
+    params.putInt("category_type", 8);
+    // The passed context is replaced by the view's context, so both entry points behave
+    // identically.
+    context = view.getContext();
+    String pageName = "main_page";
+    String category = "main_tools";
+    IntentFactory.putSource(params, pageName, category);
+    Router.startActivity(context, params, "/space_file/category", -1);
+  }
+}

@@ -1,0 +1,23 @@
+package com.daldedex.cleaner.pub.ui.result;
+
+import android.os.Bundle;
+
+import com.daldedex.cleaner.pub.ui.CommonCleanResultActivity;
+
+/**
+ * Result page for virus scanning; all behaviour comes from the shared result activity.
+ */
+public class VirusResultActivity extends CommonCleanResultActivity {
+
+    @Override
+    public String getPageName() {
+        return "virus_result_page";
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.daldedex.cleaner.pub.ui.result;
+
+import android.os.Bundle;
+
+import com.daldedex.cleaner.pub.ui.CommonCleanResultActivity;
+
+/**
+ * Result page for wx cleaning; all behaviour comes from the shared result activity.
+ */
+public class WxResultActivity extends CommonCleanResultActivity {
+    @Override
+    public String getPageName() {
+        return "wx_result_page";
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+}

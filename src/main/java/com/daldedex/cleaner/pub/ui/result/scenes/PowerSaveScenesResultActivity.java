@@ -1,0 +1,23 @@
+package com.daldedex.cleaner.pub.ui.result.scenes;
+
+import android.os.Bundle;
+
+import com.daldedex.cleaner.pub.ui.CommonCleanResultScenesActivity;
+
+/**
+ * Scenes variant of the power saving result page; behaviour comes from the shared scenes result
+ * activity.
+ */
+public class PowerSaveScenesResultActivity extends CommonCleanResultScenesActivity {
+
+
+    @Override
+    public String getPageName() {
+        return "scenes_power_save_result_page";
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+}
