@@ -15,7 +15,7 @@ resource table with Debian's aapt (Android 10), as BUILD-NOTES.md describes.
 import glob, io, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-T = os.path.join(ROOT, 'target')
+T = os.environ.get('RESOURCES_TARGET', os.path.join(ROOT, 'target'))
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 MANIFEST = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
 GEN = os.path.join(T, 'generated-sources/r')

@@ -4,13 +4,13 @@ package app.cleaner.ui;
  * 加载插屏
  */
 public class ActionTask implements AdLoadCallback {
-    public final AdLoader adLoader;
-    public final AdRequest request;
+    public final PlatformAdLoaderC adLoader;
+    public final InterstitialAdHolder request;
     public final AdConfigItem config;
     public final ResultHandler resultHandler;
     public final boolean resetFirst;
 
-    public ActionTask(AdLoader adLoader, AdRequest request, AdConfigItem oConfig, ResultHandler resultHandler, boolean resetFirst) {
+    public ActionTask(PlatformAdLoaderC adLoader, InterstitialAdHolder request, AdConfigItem oConfig, ResultHandler resultHandler, boolean resetFirst) {
         this.adLoader = adLoader;
         this.request = request;
         this.config = oConfig;
@@ -31,12 +31,12 @@ public class ActionTask implements AdLoadCallback {
         if (resultHandler != null) {
             if (resetFirst) {
                 resultHandler.reset();
-                AdCache.getInstance().put(adLoader.params.key, adapter);
+                AdCache.getInstance().put(adLoader.adWrapper.positionId, adapter);
             } else {
                 resultHandler.onResult(adapter);
             }
         } else {
-            AdCache.getInstance().put(adLoader.params.key, adapter);
+            AdCache.getInstance().put(adLoader.adWrapper.positionId, adapter);
         }
     }
 }

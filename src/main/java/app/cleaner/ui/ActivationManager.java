@@ -42,8 +42,8 @@ public class ActivationManager {
                     reporter.initialized = true;
                     reporter.prepare();
                     System.out.println("reyun init");
-                    Tracking.initWithKeyAndChannelId(AppGlobals.getApplication(), appKey,
-                            ChannelConfig.INSTANCE.getChannel(), null);
+                    Tracking.initWithKeyAndChannelId(AppContext.getApplication(), appKey,
+                            getChannel(), null);
                     ((Activation) reporter.listener).onTrackingInitialized();
                 }
             }
@@ -60,8 +60,8 @@ public class ActivationManager {
                     reporter.initialized = true;
                     reporter.prepare();
                     System.out.println("reyun init");
-                    Tracking.initWithKeyAndChannelId(AppGlobals.getApplication(), appKey,
-                            ChannelConfig.INSTANCE.getChannel(), null);
+                    Tracking.initWithKeyAndChannelId(AppContext.getApplication(), appKey,
+                            getChannel(), null);
                     ((Activation) reporter.listener).onTrackingInitialized();
                 }
             }
@@ -72,7 +72,7 @@ public class ActivationManager {
         if (!ActivationGate.isOpen()) {
             return;
         }
-        PrefStore pm = PrefStore.open("AC_FILE", Context.MODE_PRIVATE);
+        SharedPrefs pm = SharedPrefs.get("AC_FILE", Context.MODE_PRIVATE);
         // 激活时间戳
         long systemTime = pm.prefs.getLong("TriActivatedTime", 0L);
         // 次日上报的标识
@@ -85,19 +85,19 @@ public class ActivationManager {
         new Thread(() -> {
             boolean ag = AgreementChecker.isAgreed();
             // 已同意 且 距激活正好一天
-            if (ag && TimeUtil.daysSince(systemTime) == 1) {
+            if (ag && TimeUtils.daysSince(systemTime) == 1) {
                 // 调用位置与当前配置的上报方式一致
                 if (fromPoint == nextDayLeftWay) {
                     if (nextDayLeftWay == NextDayLeftWay.NEXT_DAY_LEFT_WAY_MAIN) {
                         // 主动上报
                         ((TrackingReporter) holder.activation.eventContract).reportMainLeft(appKey);
                         // The flag is set only after a send, so a later call on day one can retry.
-                        PrefStore.open("AC_FILE", Context.MODE_PRIVATE).prefs.edit()
+                        SharedPrefs.get("AC_FILE", Context.MODE_PRIVATE).prefs.edit()
                                 .putBoolean("TriNextDayLeftReported", true).apply();
                     } else {
                         // 被动上报
                         ((TrackingReporter) holder.activation.eventContract).reportPassiveLeft(appKey);
-                        PrefStore.open("AC_FILE", Context.MODE_PRIVATE).prefs.edit()
+                        SharedPrefs.get("AC_FILE", Context.MODE_PRIVATE).prefs.edit()
                                 .putBoolean("TriNextDayLeftReported", true).apply();
                     }
                 }
@@ -106,21 +106,20 @@ public class ActivationManager {
     }
 
     public static String getChannel() {
-        String val = ChannelSource.read();
+        String val = AppContext2.getChannel();
         boolean on = "zy_organic".equalsIgnoreCase(val);
         // An organic or empty channel falls back to the stored activation channel, or "zy_organic"
         // if that is empty.
         if (on || TextUtils.isEmpty(val)) {
-            UserActivationResponseEntry entry = null;
-            // entry is only set when building a new cache entry; a cached AppUtils.activationEntry
-            // leaves it null and returns "zy_organic".
+            UserActivationResponseEntry entry = AppUtils.activationEntry;
+            // The stored entry is read from MMKV once and then kept in AppUtils.activationEntry.
             if (AppUtils.activationEntry == null) {
                 MMKV mmkv = MMKV.mmkvWithID("AC_FILE", MMKV.MULTI_PROCESS_MODE);
                 entry = new UserActivationResponseEntry();
-                entry.setActivationChannel(mmkv.g("ActivationChannel"));
-                entry.setState(mmkv.e("ActivationState"));
-                entry.setCode(mmkv.e("ActivationCode"));
-                entry.setServerTime(mmkv.f("ActivationTime"));
+                entry.setActivationChannel(mmkv.decodeString("ActivationChannel"));
+                entry.setState(mmkv.decodeInt("ActivationState"));
+                entry.setCode(mmkv.decodeInt("ActivationCode"));
+                entry.setServerTime(mmkv.decodeLong("ActivationTime"));
                 AppUtils.activationEntry = entry;
             }
             if (entry != null) {

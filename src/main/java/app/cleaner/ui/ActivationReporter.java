@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
+import bolts.Task;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -36,7 +38,7 @@ public class ActivationReporter {
     }
 
     public void sendReport(@NonNull ReportListener actListener) {
-        PreferenceStore sharedPreferences = PreferenceStore.get("AC_FILE", Context.MODE_PRIVATE);
+        SharedPrefs sharedPreferences = SharedPrefs.get("AC_FILE", Context.MODE_PRIVATE);
         long reportActivatedLastTime = sharedPreferences.prefs.getLong("ReportActivatedTime", 0);
         boolean reportActivatedCache = sharedPreferences.prefs.getBoolean("ReportActivated", false);
         // A report counts as done only while its last success time is recent; once stale, the
@@ -62,14 +64,14 @@ public class ActivationReporter {
             String userReport = gson.toJson(entry);
             RequestBody body = RequestBody.create(MediaTypes.JSON, userReport);
             // Falls back to the default endpoint when the listener supplies no URL.
-            String url = StringUtil.isEmpty(ActivationManager.statusListener.getReportUrl()) ? "https://api.service.example/tz-server/activation/report" : ActivationManager.statusListener.getReportUrl();
+            String url = StringUtils.isEmpty(ActivationManager.statusListener.getReportUrl()) ? "https://api.service.example/tz-server/activation/report" : ActivationManager.statusListener.getReportUrl();
             Request request = new Request.Builder().url(url).post(body).build();
             try {
                 Response response = DeviceInfo.execute(request);
-                PreferenceStore preferences = PreferenceStore.get("AC_FILE", Context.MODE_PRIVATE);
+                SharedPrefs preferences = SharedPrefs.get("AC_FILE", Context.MODE_PRIVATE);
                 if (response.isSuccessful() && response.body() != null) {
                     String bodyStr = response.body().string();
-                    if (!StringUtil.isEmpty(bodyStr)) {
+                    if (!StringUtils.isEmpty(bodyStr)) {
                         gson = new Gson();
                         UserReportResponse reportResponse = gson.fromJson(bodyStr, UserReportResponse.class);
                         // Success time and flag are stored only when the server's own response
@@ -79,9 +81,8 @@ public class ActivationReporter {
                             preferences.prefs.edit().putBoolean("ReportActivated", true).apply();
                             UserReportResponseEntry entry1 = reportResponse.getData();
                             if (entry1 != null) {
-                                // The server token is written only when a non-empty token is
-                                // already stored.
-                                if (!StringUtil.isEmpty(preferences.prefs.getString("ReportActivatedToken", ""))) {
+                                // The server token is stored when the server sent one.
+                                if (!StringUtils.isEmpty(entry1.getServerToken())) {
                                     preferences.putString("ReportActivatedToken", entry1.getServerToken(), false);
                                 }
                             }

@@ -2,7 +2,7 @@ package app.cleaner.ui;
 
 import java.util.HashMap;
 
-public class AdConfigManager extends CloudConfigModule implements ConfigUpdateListener {
+public class AdConfigManager extends RemoteConfigGroup implements ConfigUpdateListener {
     public static AdConfigManager instance = null;
 
     /**
@@ -42,14 +42,14 @@ public class AdConfigManager extends CloudConfigModule implements ConfigUpdateLi
                 return;
 
             // Missing keys default to 1.
-            int ggSwitch = ((ConfigStore) ConfigProvider.get()).getInt("gg_switch", 1);
-            int splashSwitch = ((ConfigStore) ConfigProvider.get()).getInt("splash_gg_switch", 1);
+            int ggSwitch = ((RemoteConfig) RemoteConfigManager.get()).getInt("gg_switch", 1);
+            int splashSwitch = ((RemoteConfig) RemoteConfigManager.get()).getInt("splash_gg_switch", 1);
             HashMap<String, Object> reportMap = new HashMap<>();
             reportMap.put("gg_switch", ggSwitch + "");
             reportMap.put("splash_gg_switch", splashSwitch + "");
             reportMap.put("startTime", currentTime + "");
             EventTracker.getInstance().report(reportMap);
-            int ndlWay = ((ConfigStore) ConfigProvider.get()).getInt("N_D_L_Way", 1);
+            int ndlWay = ((RemoteConfig) RemoteConfigManager.get()).getInt("N_D_L_Way", 1);
             // N_D_L_Way 1 selects the main way, and any other value selects passive.
             if (ndlWay == 1) {
                 ActivationManager.nextDayLeftWay = NextDayLeftWay.NEXT_DAY_LEFT_WAY_MAIN;

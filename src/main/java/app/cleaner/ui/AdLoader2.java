@@ -13,11 +13,11 @@ public abstract class AdLoader2<ThirdAdImp> {
 
     public abstract void destroy();
 
-    public abstract void loadAd(Activity activity, AdEventListener adEventListener);
+    public abstract void show(Activity activity, AdEventListener adEventListener);
 
-    public abstract boolean isLoaded();
+    public abstract boolean isShowing();
 
     public abstract boolean isReady();
 
-    public abstract void showSplash(Activity activity, ViewGroup viewGroup, AdEventListener adEventListener);
+    public abstract void show(Activity activity, ViewGroup viewGroup, AdEventListener adEventListener);
 }

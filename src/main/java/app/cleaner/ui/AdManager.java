@@ -36,21 +36,21 @@ public class AdManager {
      * @return is ad unavailable
      */
     public boolean isAdUnavailable(String sceneId) {
-        AdRoute route = RouteTable.of(sceneId)
-                .findRoute(sceneId);
+        AdConfigItem route = CleanActionRegistry.get(sceneId)
+                .getConfig(sceneId);
 
         if (route == null) {
             return false;
         }
-        String recalledId = RouteTable.of(sceneId)
-                .getLayeredId(route.positionId);
+        String recalledId = CleanActionRegistry.get(sceneId)
+                .normalizeSourceId(route.placementId);
         // 如果从广告分层获取到了可用广告，则替换ad unit id
         if (!TextUtils.isEmpty(recalledId)) {
-            route.positionId = recalledId;
+            route.placementId = recalledId;
         }
         // True means a cached ad exists that needs no load.
         return !AdCache.getInstance()
-                .needsLoad(route.positionId);
+                .needsLoad(route.placementId);
     }
 
     /**
@@ -62,8 +62,8 @@ public class AdManager {
     public void loadAd(String sceneId, Activity context,
             AdLoadListener listener,
             int width) {
-        AdRoute route = RouteTable.of(sceneId)
-                .findRoute(sceneId);
+        AdConfigItem route = CleanActionRegistry.get(sceneId)
+                .getConfig(sceneId);
 
         // Each early exit below reports a distinct error code and stops without loading; the
         // listener is optional.
@@ -72,7 +72,7 @@ public class AdManager {
                 AdErrorCode error = AdErrorCode.AD_POSISTION_NULL;
                 final CleanResult result = new CleanResult(error.code,
                         error.message);
-                ((AdLoadListenerImpl) listener).onFailed(result);
+                ((NativeAdLoadListener) listener).onAdFailed(result);
             }
             return;
         }
@@ -82,17 +82,17 @@ public class AdManager {
                 AdErrorCode error = AdErrorCode.AD_POSISTION_ENABLE_CLOSE;
                 final CleanResult result = new CleanResult(error.code,
                         error.message);
-                ((AdLoadListenerImpl) listener).onFailed(result);
+                ((NativeAdLoadListener) listener).onAdFailed(result);
             }
             return;
         }
 
-        if (TextHelper.isBlank(route.unitId)) {
+        if (TextUtils.isEmpty(route.adId)) {
             if (listener != null) {
                 AdErrorCode error = AdErrorCode.AD_WRAPPER_UNIT_NULL;
                 final CleanResult result = new CleanResult(error.code,
                         error.message);
-                ((AdLoadListenerImpl) listener).onFailed(result);
+                ((NativeAdLoadListener) listener).onAdFailed(result);
             }
             return;
         }
@@ -101,23 +101,23 @@ public class AdManager {
         final long now = System.currentTimeMillis();
         // An interval of 0 turns the check off. For example, with a 30000 ms interval and the last
         // show 10000 ms ago, this fails with code 1002.
-        if (route.intervalMillis != 0
-                && now - route.lastShowTime < route.intervalMillis) {
+        if (route.interval != 0
+                && now - route.lastTime < route.interval) {
             if (listener != null) {
                 final CleanResult result = new CleanResult("1002",
                         "adUnitId \u5e7f\u544a\u95f4\u9694");
-                ((AdLoadListenerImpl) listener).onFailed(result);
+                ((NativeAdLoadListener) listener).onAdFailed(result);
             }
             return;
         }
 
         // Stored config for the position replaces these values when it is valid.
-        AdConfigEntry adInfo = createAdInfo(route.platform, route.positionId,
-                route.unitId);
+        AdConfigEntry adInfo = createAdInfo(route.platform, route.placementId,
+                route.adId);
 
         // 从分层拿广告
-        String recalledId = RouteTable.of(sceneId)
-                .getLayeredId(route.positionId);
+        String recalledId = CleanActionRegistry.get(sceneId)
+                .normalizeSourceId(route.placementId);
         if (!TextUtils.isEmpty(recalledId)) {
             adInfo.positionId = recalledId;
         }
@@ -128,7 +128,7 @@ public class AdManager {
             if (listener != null) {
                 final NativeAd nativeAd = AdCache.getInstance()
                         .get(adInfo.positionId);
-                ((AdLoadListenerImpl) listener).onLoaded(nativeAd);
+                ((NativeAdLoadListener) listener).onAdLoaded(nativeAd);
             }
             return;
         }
@@ -139,37 +139,37 @@ public class AdManager {
         } else {
             type = AdType.TYPE_EXPRESS_AD;
         }
-        AdRequestConfig.Builder builder = new AdRequestConfig.Builder(
+        AdRequest.Builder builder = new AdRequest.Builder(
                 adInfo.unitId, context);
         builder.adType = type;
-        // Width arrives in pixels; a height of 0 is passed to the request config.
-        builder.expressWidth = AppUtils.pxToDp(context, width);
-        builder.expressHeight = 0;
-        AdRequestConfig config = new AdRequestConfig(builder);
+        // width is the dp kept free on each side of the screen width; a height of 0 is passed to
+        // the request config.
+        builder.expressWidthDp = AppUtils.getContentWidthDp(context, width);
+        builder.expressHeightDp = 0;
+        AdRequest config = new AdRequest(builder);
 
         NativeAdLoader adWrapper = new NativeAdLoader(context, config);
-        ((NativeAdDelegate) adWrapper.delegate).loadListener = new NativeAdLoadHandler(this, adWrapper,
+        adWrapper.delegate.adListener = new NativeAdLoadHandler(this, adWrapper,
                 listener, adInfo);
         adWrapper.load();
         return;
     }
 
     /**
-     * Despite its name, this returns the cached ad for the scene, or null when there is no route
-     * or no cached ad.
+     * Returns the cached ad for the scene, or null when there is no route or no cached ad.
      */
-    public NativeAd getAdError(String sceneId) {
-        AdRoute route = RouteTable.of(sceneId).findRoute(sceneId);
+    public NativeAd getNativeAd(String sceneId) {
+        AdConfigItem route = CleanActionRegistry.get(sceneId).getConfig(sceneId);
         if (route == null) {
             return null;
         } else {
-            String recalledId = RouteTable.of(sceneId).getLayeredId(route.positionId);
+            String recalledId = CleanActionRegistry.get(sceneId).normalizeSourceId(route.placementId);
             if (!TextUtils.isEmpty(recalledId)) {
-                route.positionId = recalledId;
+                route.placementId = recalledId;
             }
 
             AdCache cache = AdCache.getInstance();
-            NativeAd cachedAd = cache.get(route.positionId);
+            NativeAd cachedAd = cache.get(route.placementId);
             if (cachedAd != null) {
                 return cachedAd;
             }

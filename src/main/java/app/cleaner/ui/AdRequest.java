@@ -53,8 +53,12 @@ public class AdRequest {
          * 原生广告渲染所需的高度，单位 dp
          */
         public int expressHeightDp;
-        public FileTransferTask callback;
+        public AdLoadListener callback;
         public AdOrientation orientation = AdOrientation.VERTICAL;
+        /**
+         * 视频广告是否静音播放
+         */
+        public boolean muted = true;
 
         public Builder(String unitId, Activity activity) {
             this.unitId = unitId;

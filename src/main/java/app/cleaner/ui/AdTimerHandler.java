@@ -26,9 +26,9 @@ public class AdTimerHandler extends Handler {
             }
             // When no show time is stored, the current time is the default, so the first run
             // counts as today.
-            if (DateUtils.isToday(MMKV.a().a("key_home_range_ad_show_time", System.currentTimeMillis()))) {
+            if (DateUtils.isToday(MMKV.defaultMMKV().decodeLong("key_home_range_ad_show_time", System.currentTimeMillis()))) {
                 // At 300 shows in one day the loop stops by clearing every pending message.
-                if (MMKV.a().a("key_home_range_ad_times", 0) >= 300L) {
+                if (MMKV.defaultMMKV().decodeInt("key_home_range_ad_times", 0) >= 300L) {
                     if (timer.handler != null) {
                         timer.handler.removeCallbacksAndMessages(null);
                         return;
@@ -37,7 +37,7 @@ public class AdTimerHandler extends Handler {
                 }
             } else {
                 // A new day resets the daily count.
-                MMKV.a().b("key_home_range_ad_times", 0);
+                MMKV.defaultMMKV().encode("key_home_range_ad_times", 0);
             }
             long now = System.currentTimeMillis();
             // A notify event is posted only if at least 10 s have passed since the last show.

@@ -2,6 +2,7 @@ package app.cleaner.ui;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 /**
  * Room entity for table svp. create takes the path first, then the app name.
@@ -9,6 +10,8 @@ import androidx.room.Entity;
 @Entity(tableName = "svp")
 public class AppRecord
 {
+  @PrimaryKey
+  public int id;
   @ColumnInfo(name="app_name")
   public String appName;
   @ColumnInfo(name="path")

@@ -27,8 +27,8 @@ public class AppStateObserver implements Observer {
                 String poll = queue.poll();
                 String poll2 = queue.poll();
                 // An empty first entry skips tracking, but both entries have already been removed.
-                if (!StringChecks.isNullOrEmpty(poll)) {
-                    if (!StringChecks.isNullOrEmpty(poll2)) {
+                if (!StringUtils.isEmpty(poll)) {
+                    if (!StringUtils.isEmpty(poll2)) {
                         HomePageTracker.getInstance().trackPageChange(poll2, poll);
                     } else {
                         HomePageTracker.getInstance().trackPageChange(poll, null);

@@ -19,6 +19,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Point;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -57,8 +58,11 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.documentfile.provider.DocumentFile;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.bytedance.msdk.api.v2.slot.paltform.GMAdSlotBaiduOption;
 import com.bytedance.msdk.api.v2.slot.paltform.GMAdSlotGDTOption;
+import com.google.gson.internal.ConstructorConstructor;
 import com.tencent.mmkv.MMKV;
 import com.tz.clean.short_video.R;
 import com.umeng.analytics.MobclickAgent;
@@ -80,8 +84,10 @@ import java.util.Random;
 import java.util.UUID;
 
 import okhttp3.HttpUrl;
+import okio.Buffer;
 
 import org.json.JSONObject;
+import support.PermissionState;
 import org.garnorio.activation.lib.core.adapter.own.UserActivationResponseEntry;
 
 public final class AppUtils {
@@ -96,7 +102,7 @@ public final class AppUtils {
     public static AnimatorSet pulseAnimatorSet;
     public static AnimatorSet bounceAnimatorSet;
     public static SharedPreferences ongoingNotifyPrefs;
-    public static ConfigHolder configHolder;
+    public static ConstructorConstructor configHolder;
     public static GMAdSlotGDTOption.Builder gdtOptionBuilder;
     public static GMAdSlotBaiduOption.Builder baiduOptionBuilder;
     public static Account syncAccount;
@@ -200,9 +206,9 @@ public final class AppUtils {
      * only when all three are true.
      */
     public static boolean checkVirusFlags() {
-        boolean paste = MMKV.a().a("virus_paste", false);
-        boolean protect = MMKV.a().a("virus_protect", false);
-        return !MMKV.a().a("virus_address", false) || !protect || !paste;
+        boolean paste = MMKV.defaultMMKV().decodeBool("virus_paste", false);
+        boolean protect = MMKV.defaultMMKV().decodeBool("virus_protect", false);
+        return !MMKV.defaultMMKV().decodeBool("virus_address", false) || !protect || !paste;
     }
 
     /**
@@ -213,6 +219,12 @@ public final class AppUtils {
         Context context = ApkInstaller.getContext();
         int flag = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return flag == Configuration.UI_MODE_NIGHT_NO;
+    }
+
+    public static boolean isDarkMode() {
+        Context context = ApkInstaller.getContext();
+        int flag = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        return flag == Configuration.UI_MODE_NIGHT_YES;
     }
 
     /**
@@ -653,7 +665,7 @@ public final class AppUtils {
     public static void showFormattedSize(TextView numberTv, TextView unitTv, long sizeBytes) {
         // [0]:size
         // [1]:unit
-        Pair result = AppContext.formatSize(sizeBytes, true);
+        Pair result = AppContext.formatFileSizeUnit(sizeBytes, true);
         float size = (float) result.first;
         String unit = (String) result.second;
         numberTv.setText(String.valueOf(size));
@@ -694,12 +706,12 @@ public final class AppUtils {
      * 存储权限
      */
     public static void requestStoragePermission(Context context, CategoryClickListener listener, String title, String msg) {
-        boolean isAllGranted = PermissionCheck.isAllGranted(context, "android.permission.WRITE_EXTERNAL_STORAGE");
+        boolean isAllGranted = PermissionRequester.isGranted(context, "android.permission.WRITE_EXTERNAL_STORAGE");
         if (!isAllGranted) {
             PermissionState.instance.callback = listener;
-            Router.startActivity(context, BaseActivity.createIntent(title, msg), "/common/permissions_storage", -1);
+            Router.startActivity(context, BaseActivity.buildSource(title, msg), "/common/permissions_storage", -1);
         } else {
-            listener.onGranted(context);
+            listener.onSuccess(context);
         }
     }
 
@@ -813,7 +825,7 @@ public final class AppUtils {
      */
     public static void deleteFilesThenCall(ArrayList select_list, DeleteTask deleteTask) {
         try {
-            for (FileItem2 fileItem : (ArrayList<FileItem2>) select_list) {
+            for (FileItem fileItem : (ArrayList<FileItem>) select_list) {
                 ImageLoader.deleteFile(fileItem.path);
             }
             Thread.sleep(1000);
@@ -847,7 +859,7 @@ public final class AppUtils {
     public static void showFormattedSizeLimited(TextView numberTv, TextView unitTv, long sizeBytes, long digitTextLength) {
         // [0]:size
         // [1]:unit
-        Pair result = AppContext.formatSize(sizeBytes, true);
+        Pair result = AppContext.formatFileSizeUnit(sizeBytes, true);
         float size = (float) result.first;
         String unit = (String) result.second;
         String sizeStr = String.valueOf(size);
@@ -988,6 +1000,13 @@ public final class AppUtils {
     }
 
     /**
+     * Reports a vib_* ad event under its action name ("vib_load", "vib_show", ...).
+     */
+    public static void report(VibEvent event) {
+        reportEvent((String) event.params.get("vib_event_action"), event.params);
+    }
+
+    /**
      * Only direction 1 has its own table. Any other direction uses getShortCode. Types 5 and 8
      * share a code.
      */
@@ -1070,9 +1089,9 @@ public final class AppUtils {
                 return;
             }
         }
-        ImageRequestBuilder builder = ImageRequests.with(ctx).newRequest();
+        RequestBuilder<Drawable> builder = Glide.with(ctx).asDrawable();
         builder.load(url);
-        ((ImageRequestBuilder) builder.transform(TransformStrategy.DEFAULT, new DefaultTransformation())).into(view);
+        builder.centerCrop().into(view);
     }
 
     /**
@@ -1080,11 +1099,11 @@ public final class AppUtils {
      */
     public static void saveActivation(UserActivationResponseEntry info) {
         activationEntry = info;
-        MMKV file = MMKV.c("AC_FILE", 2);
-        file.b("ActivationChannel", info.getActivationChannel());
-        file.b("ActivationState", info.getState());
-        file.b("ActivationCode", info.getCode());
-        file.b("ActivationTime", info.getServerTime());
+        MMKV file = MMKV.mmkvWithID("AC_FILE", MMKV.MULTI_PROCESS_MODE);
+        file.encode("ActivationChannel", info.getActivationChannel());
+        file.encode("ActivationState", info.getState());
+        file.encode("ActivationCode", info.getCode());
+        file.encode("ActivationTime", info.getServerTime());
     }
 
     public static Intent buildExcelIntent(Context context, String url) {
@@ -1249,7 +1268,7 @@ public final class AppUtils {
      * across segment boundaries so the result does not depend on how the data is split. An empty
      * key array makes the modulo throw ArithmeticException on the first byte.
      */
-    public static void xorStream(SegmentBuffer.ByteSegment head, byte[] keyData) {
+    public static void xorStream(Buffer.UnsafeCursor head, byte[] keyData) {
         int keyLen = keyData.length, keyIdx = 0;
         long pos;
         do {
@@ -1264,11 +1283,11 @@ public final class AppUtils {
             }
             // A segment whose position equals the source size means nothing is left to read, so
             // the loop stops here with an exception instead of filling again.
-            pos = head.position;
-            if (pos == head.source.size) {
+            pos = head.offset;
+            if (pos == head.buffer.size()) {
                 throw new IllegalStateException();
             }
-        } while ((pos == -1L ? head.fill(0L) : head.fill(pos + (head.end - head.start))) != -1);
+        } while ((pos == -1L ? head.seek(0L) : head.seek(pos + (head.end - head.start))) != -1);
     }
 
     public static Intent buildFileIntent(Context context, String url, boolean elseFile) {
@@ -1454,6 +1473,14 @@ public final class AppUtils {
 
     public static int getFixedValue() {
         return 1;
+    }
+
+    /**
+     * The interstitial position of a module type on an in-app page (the page tag names the page);
+     * it is toCodeString with direction 0, e.g. (30, "main_page") gives "30001".
+     */
+    public static String getAdPosition(int type, String pageTag) {
+        return toCodeString(type, 0);
     }
 
     /**

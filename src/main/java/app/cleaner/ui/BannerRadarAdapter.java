@@ -8,8 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.daldedex.cleaner.pub.R$id;
-import com.daldedex.cleaner.pub.R$layout;
+import com.daldedex.cleaner.pub.R;
 import com.daldedex.cleaner.pub.ui.widget.RadarLayout;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -26,7 +25,7 @@ public class BannerRadarAdapter extends BannerAdapter<RubbishGroup, BannerRadarA
 
     @Override
     public RadarViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.boost_item_memory_speed, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.boost_item_memory_speed, parent, false);
         RadarViewHolder rvh = new RadarViewHolder(view);
         return rvh;
     }
@@ -48,8 +47,8 @@ public class BannerRadarAdapter extends BannerAdapter<RubbishGroup, BannerRadarA
 
         public RadarViewHolder(@NonNull View itemView) {
             super(itemView);
-            radarLayout = itemView.findViewById(R$id.rl_item_app_icon);
-            iconView = itemView.findViewById(R$id.img_item_app_icon);
+            radarLayout = itemView.findViewById(R.id.rl_item_app_icon);
+            iconView = itemView.findViewById(R.id.img_item_app_icon);
         }
     }
 

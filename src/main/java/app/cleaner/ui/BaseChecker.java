@@ -9,7 +9,7 @@ public abstract class BaseChecker {
 
     public AdRequest config;
 
-    public abstract boolean isEnabled();
+    public abstract boolean isExpired();
 
     public BaseChecker(Context context, AdRequest config) {
         this.config = config;

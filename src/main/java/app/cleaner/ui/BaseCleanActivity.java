@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.daldedex.spacefile.R$id;
-import com.daldedex.spacefile.R$layout;
+import com.daldedex.spacefile.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,12 +34,12 @@ public abstract class BaseCleanActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_space_file_common);
+        setContentView(R.layout.activity_space_file_common);
         // Saves the subclass title into pageTitle before initViews, which may rely on it.
         String title = pageTitle = this.getPageTitle();
-        TextView titleBar = this.findViewById(R$id.activity_bar_title);
+        TextView titleBar = this.findViewById(R.id.activity_bar_title);
         titleBar.setText(title);
-        View backView = this.findViewById(R$id.fra_back);
+        View backView = this.findViewById(R.id.fra_back);
         backView.setOnClickListener(v -> onBackClicked(this, v));
 
         this.initViews();
@@ -62,7 +61,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
         this.dataLists = localDate;
         this.pageTitle = title;
         this.currentType = type;
-        View loading = findViewById(R$id.feedback_loading_layout);
+        View loading = findViewById(R.id.feedback_loading_layout);
         loading.setVisibility(View.GONE);
 
         // One callback holds the live fragments list, so fragments added below also receive
@@ -113,10 +112,10 @@ public abstract class BaseCleanActivity extends BaseActivity {
             ++index;
         }
         this.pagerAdapter = new FragmentTabAdapter(this.getSupportFragmentManager(), this.fragments, this.tabTitles);
-        ((ViewPager) this.findViewById(R$id.file_common_viewpager)).setOffscreenPageLimit(this.fragments.size() - 1);
-        ((ViewPager) this.findViewById(R$id.file_common_viewpager)).setAdapter(this.pagerAdapter);
-        ((TabLayout) this.findViewById(R$id.file_common_tab_layout)).setTabMode(0);
-        ((TabLayout) this.findViewById(R$id.file_common_tab_layout)).setupWithViewPager((ViewPager) this.findViewById(R$id.file_common_viewpager));
+        ((ViewPager) this.findViewById(R.id.file_common_viewpager)).setOffscreenPageLimit(this.fragments.size() - 1);
+        ((ViewPager) this.findViewById(R.id.file_common_viewpager)).setAdapter(this.pagerAdapter);
+        ((TabLayout) this.findViewById(R.id.file_common_tab_layout)).setTabMode(0);
+        ((TabLayout) this.findViewById(R.id.file_common_tab_layout)).setupWithViewPager((ViewPager) this.findViewById(R.id.file_common_viewpager));
 
         // Styles each tab with the custom layout and bolds only the first, which starts selected.
         // An empty title list skips the loop.
@@ -124,11 +123,11 @@ public abstract class BaseCleanActivity extends BaseActivity {
         if (last >= 0) {
             int position = 0;
             do {
-                TabLayout.Tab tab = ((TabLayout) this.findViewById(R$id.file_common_tab_layout)).getTabAt(position);
-                tab.setCustomView(R$layout.space_layout_tablayout_text);
+                TabLayout.Tab tab = ((TabLayout) this.findViewById(R.id.file_common_tab_layout)).getTabAt(position);
+                tab.setCustomView(R.layout.space_layout_tablayout_text);
 
                 View customView = tab.getCustomView();
-                TextView tabText = customView.findViewById(R$id.text_tab_layout);
+                TextView tabText = customView.findViewById(R.id.text_tab_layout);
 
                 if (position == 0) {
                     tabText.setTypeface(Typeface.defaultFromStyle(1));

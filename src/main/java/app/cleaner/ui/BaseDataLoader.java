@@ -45,7 +45,7 @@ public abstract class BaseDataLoader<DATA> implements EmptyListener {
             if (started) {
                 // The copy lets listeners remove themselves during the callback.
                 for (ProgressListener listener : new ArrayList<>(listeners)) {
-                    listener.onAlreadyStarted();
+                    listener.onStart();
                 }
                 return;
             }

@@ -19,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-public class CacheCleaner implements EmptyListener, ApkSizeScanner.ScanCallback, ItemListener {
+public class CacheCleaner implements EmptyListener, ApkSizeScanner.ScanCallback, ItemListener, Provider {
     public HandlerThread workThread;
     public List<JunkItem> cacheItems;
     public List<JunkItem> adItems;
@@ -135,17 +135,17 @@ public class CacheCleaner implements EmptyListener, ApkSizeScanner.ScanCallback,
             this.lock.unlock();
         }
 
-        ThreadPool.executor.execute(0, () -> {
+        ThreadPool.instance.execute(0, () -> {
             // Memory items are only scanned when the last clean click is unset or more than five minutes old
             boolean scanMemory = false;
-            long lastClickTime = Settings.getLong("clean_last_click_clean_garbage", 0L);
+            long lastClickTime = KeyValueStore.getLong("clean_last_click_clean_garbage", 0L);
             long currentTime = System.currentTimeMillis();
             if (lastClickTime == 0L || currentTime > lastClickTime + 300000L) {
                 scanMemory = true;
             }
 
             if (scanMemory) {
-                ThreadPool.executor.execute(0, () -> {
+                ThreadPool.instance.execute(0, () -> {
                     Context ctx = AppContext.getContext();
                     List<PackageInfo> packageInfos = AppContext.getInstalledPackages();
                     if (packageInfos.size() > 0) {
@@ -158,7 +158,7 @@ public class CacheCleaner implements EmptyListener, ApkSizeScanner.ScanCallback,
                         if (randomNum == 0) {
                             mainHandler.post(() -> {
                                 memoryScanned = true;
-                                String type = JunkType.TYPE_MEMORY.getValue();
+                                String type = JunkType.TYPE_MEMORY.getTypeName();
                                 mainHandler.post(new ProgressTask(CacheCleaner.this, type));
                             });
                             return;
@@ -199,7 +199,7 @@ public class CacheCleaner implements EmptyListener, ApkSizeScanner.ScanCallback,
                             }
                             mainHandler.post(() -> {
                                 memoryScanned = true;
-                                String type = JunkType.TYPE_MEMORY.getValue();
+                                String type = JunkType.TYPE_MEMORY.getTypeName();
                                 mainHandler.post(new ProgressTask(CacheCleaner.this, type));
                             });
                         } catch (Exception ignore) {
@@ -208,7 +208,7 @@ public class CacheCleaner implements EmptyListener, ApkSizeScanner.ScanCallback,
                     } else {
                         mainHandler.post(() -> {
                             memoryScanned = true;
-                            String type = JunkType.TYPE_MEMORY.getValue();
+                            String type = JunkType.TYPE_MEMORY.getTypeName();
                             mainHandler.post(new ProgressTask(CacheCleaner.this, type));
                         });
                     }
@@ -216,14 +216,14 @@ public class CacheCleaner implements EmptyListener, ApkSizeScanner.ScanCallback,
             } else {
                 mainHandler.post(() -> {
                     memoryScanned = true;
-                    String type = JunkType.TYPE_MEMORY.getValue();
+                    String type = JunkType.TYPE_MEMORY.getTypeName();
                     mainHandler.post(new ProgressTask(CacheCleaner.this, type));
                 });
             }
 
             {
                 String type = JunkType.TYPE_CACHE.name();
-                ThreadPool.executor.execute(0, () -> {
+                ThreadPool.instance.execute(0, () -> {
                     CacheDao dao = null;
                     List<CacheRecord> records = null;
                     try {
@@ -233,9 +233,9 @@ public class CacheCleaner implements EmptyListener, ApkSizeScanner.ScanCallback,
                         // ignore
                     }
                     if (records == null || records.size() <= 0) {
-                        if (type.equals(JunkType.TYPE_CACHE.getValue())) {
+                        if (type.equals(JunkType.TYPE_CACHE.getTypeName())) {
                             cacheScanned = true;
-                        } else if (type.equals(JunkType.TYPE_AD.getValue())) {
+                        } else if (type.equals(JunkType.TYPE_AD.getTypeName())) {
                             adScanned = true;
                         }
                         mainHandler.post(new ProgressTask(CacheCleaner.this, type));
@@ -259,9 +259,6 @@ public class CacheCleaner implements EmptyListener, ApkSizeScanner.ScanCallback,
 
                     }
 
-                    if (records.size() <= 0) {
-                        return;
-                    }
                     new ApkSizeScanner(AppContext.getContext());
                     int scannedCount = records.size();
                     Runnable checkTask = this::awaitResume;
@@ -339,9 +336,9 @@ public class CacheCleaner implements EmptyListener, ApkSizeScanner.ScanCallback,
 
                             JunkItem finalDisplayItem = displayItem;
                             mainHandler.post(() -> {
-                                if (finalDisplayItem.type.equals(JunkType.TYPE_CACHE.getValue())) {
+                                if (finalDisplayItem.type.equals(JunkType.TYPE_CACHE.getTypeName())) {
                                     cacheItems.add(finalDisplayItem);
-                                } else if (finalDisplayItem.type.equals(JunkType.TYPE_AD.getValue())) {
+                                } else if (finalDisplayItem.type.equals(JunkType.TYPE_AD.getTypeName())) {
                                     adItems.add(finalDisplayItem);
                                 }
 
@@ -354,9 +351,9 @@ public class CacheCleaner implements EmptyListener, ApkSizeScanner.ScanCallback,
                     } catch (Exception ignored) {
                     }
                     Runnable runnable = () -> {
-                        if (type.equals(JunkType.TYPE_CACHE.getValue())) {
+                        if (type.equals(JunkType.TYPE_CACHE.getTypeName())) {
                             cacheScanned = true;
-                        } else if (type.equals(JunkType.TYPE_AD.getValue())) {
+                        } else if (type.equals(JunkType.TYPE_AD.getTypeName())) {
                             adScanned = true;
                         }
                         mainHandler.post(new ProgressTask(CacheCleaner.this, type));
@@ -370,7 +367,7 @@ public class CacheCleaner implements EmptyListener, ApkSizeScanner.ScanCallback,
 
             {
                 String type = JunkType.TYPE_AD.name();
-                ThreadPool.executor.execute(0, () -> {
+                ThreadPool.instance.execute(0, () -> {
                     CacheDao dao = null;
                     List<CacheRecord> records = null;
                     try {
@@ -380,9 +377,9 @@ public class CacheCleaner implements EmptyListener, ApkSizeScanner.ScanCallback,
                         // ignore
                     }
                     if (records == null || records.size() <= 0) {
-                        if (type.equals(JunkType.TYPE_CACHE.getValue())) {
+                        if (type.equals(JunkType.TYPE_CACHE.getTypeName())) {
                             cacheScanned = true;
-                        } else if (type.equals(JunkType.TYPE_AD.getValue())) {
+                        } else if (type.equals(JunkType.TYPE_AD.getTypeName())) {
                             adScanned = true;
                         }
                         mainHandler.post(new ProgressTask(CacheCleaner.this, type));
@@ -406,9 +403,6 @@ public class CacheCleaner implements EmptyListener, ApkSizeScanner.ScanCallback,
 
                     }
 
-                    if (records.size() <= 0) {
-                        return;
-                    }
                     new ApkSizeScanner(AppContext.getContext());
                     int scannedCount = records.size();
                     Runnable checkTask = this::awaitResume;
@@ -485,9 +479,9 @@ public class CacheCleaner implements EmptyListener, ApkSizeScanner.ScanCallback,
 
                             JunkItem finalDisplayItem = displayItem;
                             mainHandler.post(() -> {
-                                if (finalDisplayItem.type.equals(JunkType.TYPE_CACHE.getValue())) {
+                                if (finalDisplayItem.type.equals(JunkType.TYPE_CACHE.getTypeName())) {
                                     cacheItems.add(finalDisplayItem);
-                                } else if (finalDisplayItem.type.equals(JunkType.TYPE_AD.getValue())) {
+                                } else if (finalDisplayItem.type.equals(JunkType.TYPE_AD.getTypeName())) {
                                     adItems.add(finalDisplayItem);
                                 }
 
@@ -500,9 +494,9 @@ public class CacheCleaner implements EmptyListener, ApkSizeScanner.ScanCallback,
                     } catch (Exception ignored) {
                     }
                     Runnable runnable = () -> {
-                        if (type.equals(JunkType.TYPE_CACHE.getValue())) {
+                        if (type.equals(JunkType.TYPE_CACHE.getTypeName())) {
                             cacheScanned = true;
-                        } else if (type.equals(JunkType.TYPE_AD.getValue())) {
+                        } else if (type.equals(JunkType.TYPE_AD.getTypeName())) {
                             adScanned = true;
                         }
                         mainHandler.post(new ProgressTask(CacheCleaner.this, type));
@@ -514,7 +508,7 @@ public class CacheCleaner implements EmptyListener, ApkSizeScanner.ScanCallback,
             }
 
             {
-                ThreadPool.executor.execute(0, () -> {
+                ThreadPool.instance.execute(0, () -> {
                     Context ctx = AppContext.getContext();
 
                     // Root paths recorded per package
@@ -529,7 +523,7 @@ public class CacheCleaner implements EmptyListener, ApkSizeScanner.ScanCallback,
                     if (recordDaoList == null || recordDaoList.size() <= 0) {
                         mainHandler.post(() -> {
                             apkScanned = true;
-                            String type1 = JunkType.TYPE_APK_UNINSTALLED.getValue();
+                            String type1 = JunkType.TYPE_APK_UNINSTALLED.getTypeName();
                             mainHandler.post(new ProgressTask(CacheCleaner.this, type1));
                         });
                         return;
@@ -546,7 +540,7 @@ public class CacheCleaner implements EmptyListener, ApkSizeScanner.ScanCallback,
                     if (packageRecords == null || packageRecords.size() <= 0) {
                         mainHandler.post(() -> {
                             apkScanned = true;
-                            String type1 = JunkType.TYPE_APK_UNINSTALLED.getValue();
+                            String type1 = JunkType.TYPE_APK_UNINSTALLED.getTypeName();
                             mainHandler.post(new ProgressTask(CacheCleaner.this, type1));
                         });
                         return;
@@ -566,9 +560,6 @@ public class CacheCleaner implements EmptyListener, ApkSizeScanner.ScanCallback,
                         }
                         recordDaoList.get(i).rootPath = path;
                     }
-                    if (recordDaoList.size() <= 0) {
-                        return;
-                    }
 
                     // Measure leftover directories of packages that are no longer installed
                     String sdPath = Environment.getExternalStorageDirectory().getAbsolutePath();
@@ -582,7 +573,7 @@ public class CacheCleaner implements EmptyListener, ApkSizeScanner.ScanCallback,
                             continue;
                         }
                         JunkItem uninstalledItem = new JunkItem();
-                        uninstalledItem.type = JunkType.TYPE_APK_UNINSTALLED.getValue();
+                        uninstalledItem.type = JunkType.TYPE_APK_UNINSTALLED.getTypeName();
                         uninstalledItem.size = fileSize;
                         String packageName = item.packageName;
                         uninstalledItem.packageName = packageName;
@@ -616,7 +607,7 @@ public class CacheCleaner implements EmptyListener, ApkSizeScanner.ScanCallback,
                     }
                     mainHandler.post(() -> {
                         apkScanned = true;
-                        String type1 = JunkType.TYPE_APK_UNINSTALLED.getValue();
+                        String type1 = JunkType.TYPE_APK_UNINSTALLED.getTypeName();
                         mainHandler.post(new ProgressTask(CacheCleaner.this, type1));
                     });
                 });
@@ -665,9 +656,9 @@ public class CacheCleaner implements EmptyListener, ApkSizeScanner.ScanCallback,
     @Override
     public void onItemFound(JunkItem file) {
         mainHandler.post(() -> {
-            if (file.type.equals(JunkType.TYPE_CACHE.getValue())) {
+            if (file.type.equals(JunkType.TYPE_CACHE.getTypeName())) {
                 cacheItems.add(file);
-            } else if (file.type.equals(JunkType.TYPE_AD.getValue())) {
+            } else if (file.type.equals(JunkType.TYPE_AD.getTypeName())) {
                 adItems.add(file);
             }
 
@@ -698,9 +689,9 @@ public class CacheCleaner implements EmptyListener, ApkSizeScanner.ScanCallback,
             }
         }
 
-        itemListener.onTypeCleaned(type.getValue());
+        itemListener.onTypeCleaned(type.getTypeName());
         for (ItemListener listener : itemListeners) {
-            listener.onTypeCleaned(type.getValue());
+            listener.onTypeCleaned(type.getTypeName());
         }
     }
 

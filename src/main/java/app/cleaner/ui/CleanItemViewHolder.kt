@@ -1,7 +1,9 @@
 package app.cleaner.ui
 
 import android.app.Activity
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.daldedex.cleaner.biz_home.R
@@ -16,7 +18,11 @@ class CleanItemViewHolder(cleanInfo: ToolGroupEntity) :
         return R.layout.tool_item_space_one
     }
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onCreateView(parent: ViewGroup): View {
+        return LayoutInflater.from(parent.context).inflate(getViewType(), parent, false)
+    }
+
+    override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
         // Listeners are set again on every bind, replacing those from any earlier bind of the same
         // holder.
         holder.itemView.findViewById<LinearLayout>(R.id.tool_group_btn_big).setOnClickListener { onBigToolClick(it) }
@@ -34,7 +40,7 @@ class CleanItemViewHolder(cleanInfo: ToolGroupEntity) :
          */
         fun onEmptyToolClick(view: View) {
             val context = view.context
-            AppUtils.requestStoragePermission(context as Activity, EmptyToolLauncher(view), "main_page", "main_tools")
+            AppUtils.requestStoragePermission(context as Activity, MainToolsLauncher(view), "main_page", "main_tools")
         }
 
         fun onRedanToolClick(view: View) {
@@ -44,7 +50,7 @@ class CleanItemViewHolder(cleanInfo: ToolGroupEntity) :
 
         fun onSmallToolClick(view: View) {
             val context = view.context
-            AppUtils.requestStoragePermission(context as Activity, SmallToolLauncher(view), "main_page", "main_tools")
+            AppUtils.requestStoragePermission(context as Activity, SpaceFileLauncher(view), "main_page", "main_tools")
         }
 
         /**
@@ -52,10 +58,10 @@ class CleanItemViewHolder(cleanInfo: ToolGroupEntity) :
          * argument is the literal text "null", not a null reference.
          */
         fun onUninstallClick(view: View) {
-            ToolLauncher.launch(
+            CleanTaskLauncher.launch(
                 "main_page", "main_tools", "null",
                 "/app/uninstall", R.string.app_uninstall_title, R.string.app_uninstall_title,
-                R.string.app_uninstall_summary, view.context
+                R.string.app_uninstall_summary, 0
             )
         }
 

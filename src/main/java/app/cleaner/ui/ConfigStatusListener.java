@@ -7,9 +7,9 @@ import com.umeng.cconfig.listener.OnConfigStatusChangedListener;
  * Activates fetched remote config, then tells the owner.
  */
 public class ConfigStatusListener implements OnConfigStatusChangedListener {
-    public final RemoteConfigHolder owner;
+    public final RemoteConfigManager owner;
 
-    public ConfigStatusListener(RemoteConfigHolder h) {
+    public ConfigStatusListener(RemoteConfigManager h) {
         this.owner = h;
     }
 

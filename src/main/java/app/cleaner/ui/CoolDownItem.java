@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Recycler item whose layout and binding come from a renderer chosen by the data type.
  */
-public class CoolDownItem extends BaseItem {
+public class CoolDownItem extends MainCommonItem {
 
-  public CoolDownData data;
+  public ItemData data;
 
-  public CoolDownRenderer renderer;
+  public ItemProvider2 renderer;
 
   public boolean debug = false;
 
@@ -20,15 +20,16 @@ public class CoolDownItem extends BaseItem {
   }
 
   @Override
-  public void setData(CoolDownData coolDownData) {
+  public void setData(ItemData coolDownData) {
+    super.setData(coolDownData);
     this.data = coolDownData;
 
     // The renderer can be null for an unknown type; binding then does nothing.
-    this.renderer = RendererFactory.INSTANCE.create(coolDownData.type, this.tag);
+    this.renderer = this.delegate;
   }
 
   @Override
-  public void bindData(RecyclerView.ViewHolder viewHolder, int position) {
+  public void bind(RecyclerView.ViewHolder viewHolder, int position) {
     if (debug) {
       Log.d("MainCoolDownItem", "onBindData " + position);
 
@@ -36,17 +37,17 @@ public class CoolDownItem extends BaseItem {
     }
 
     if (renderer != null) {
-      renderer.bind(viewHolder, position, data, this);
+      renderer.bindItem(viewHolder, position, data, this);
     }
   }
 
-  @Override() public int getItemLayoutRes() {
+  @Override() public int getViewType() {
     int returnValue = 0;
     if (renderer != null) {
       if (debug) {
         Log.d("MainCoolDownItem", "getItemLayoutRes: has " + renderer.getClass());
       }
-      returnValue = renderer.getLayoutRes();
+      returnValue = renderer.getItemType();
     } else {
       if (debug) {
         Log.d("MainCoolDownItem", "getItemLayoutRes: null");
@@ -56,12 +57,12 @@ public class CoolDownItem extends BaseItem {
   }
 
   @Override
-  public int getItemType() {
+  public int getViewType2() {
     return 102;
   }
 
   @Override
-  public int getSpanSize() {
+  public int getSpanSize2() {
     // Span 5 within the host grid.
     return 5;
   }

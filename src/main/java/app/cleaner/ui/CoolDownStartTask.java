@@ -1,7 +1,7 @@
 package app.cleaner.ui;
 
 import com.daldedex.cleaner.biz_cooldown.CoolDownMainActivity;
-import com.daldedex.cleaner.biz_cooldown.R$drawable;
+import com.daldedex.cleaner.biz_cooldown.R;
 
 public class CoolDownStartTask implements Runnable {
     public final CoolDownMainActivity activity;
@@ -17,7 +17,7 @@ public class CoolDownStartTask implements Runnable {
         if (this.activity.isFinishing()) {
             return;
         }
-        SnowflakesConfig.Builder builder = new SnowflakesConfig.Builder(this.activity.getResources().getDrawable(R$drawable.cooldown_icon_snow));
+        SnowflakesConfig.Builder builder = new SnowflakesConfig.Builder(this.activity.getResources().getDrawable(R.drawable.cooldown_icon_snow));
         builder.count = 20;
         builder.randomSize = true;
         // The snow icon is scaled to 150x150 before build, so every flake starts from that bitmap.

@@ -17,15 +17,15 @@ public class DailyTimeTracker {
     public MMKV store;
 
     public DailyTimeTracker() {
-        store = MMKV.c("live", 2);
+        store = MMKV.mmkvWithID("live", MMKV.MULTI_PROCESS_MODE);
         if (isSameDate("" + RetainUserStore.getInstance().getRetainTime(), "" + System.currentTimeMillis())) {
-            store.b("time_sp", RetainUserStore.getInstance().store.a("", 0));
+            store.encode("time_sp", RetainUserStore.getInstance().kvStore.decodeInt("", 0));
         } else {
-            store.b("time_sp", 0);
+            store.encode("time_sp", 0);
         }
 
-        if (StringChecks.isEmpty(store.g("current_time_sp"))) {
-            store.b("current_time_sp", "" + System.currentTimeMillis());
+        if (StringUtils.isEmpty(store.decodeString("current_time_sp"))) {
+            store.encode("current_time_sp", "" + System.currentTimeMillis());
         }
         scheduleNext();
     }
@@ -59,10 +59,10 @@ public class DailyTimeTracker {
 
     public final boolean isSameDay() {
         long time = System.currentTimeMillis();
-        String sp_time = store.g("current_time_sp");
+        String sp_time = store.decodeString("current_time_sp");
         boolean sameDate = isSameDate("" + time, sp_time);
         if (!sameDate) {
-            store.b("current_time_sp", "" + time);
+            store.encode("current_time_sp", "" + time);
         }
         return sameDate;
     }
@@ -115,6 +115,6 @@ public class DailyTimeTracker {
         HashMap<String, Object> tag = new HashMap<>();
         tag.put("type", type);
         tag.put("keep", keepTime);
-        EventReporter.instance.report(tag);
+        EventTracker.getInstance().report(tag);
     }
 }

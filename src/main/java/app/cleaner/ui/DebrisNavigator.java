@@ -14,7 +14,7 @@ public class DebrisNavigator implements CategoryClickListener {
   
   @Override
   public void onSuccess(Context paramContext) {
-    Router.startActivity(paramContext, BaseActivity.buildSource("main_page", listener.adapter.pageName), "/space_file/debris", -1);
+    Router.startActivity(paramContext, BaseActivity.buildSource("main_page", listener.adapter.label), "/space_file/debris", -1);
   }
   
   @Override

@@ -27,18 +27,18 @@ public class DefaultAdLoader implements AdLoader {
             if (isDebug)
                 Log.d("Vib.NativeAdLoaderImpNew", "wrapperUnitAd 不能为空");
             if (handler != null) {
-                handler.onError(new ErrorCallback("1000", "wrapperUnitAd 不能为空"));
+                handler.onError(new CleanResult("1000", "wrapperUnitAd 不能为空"));
             }
             return;
         }
 
         // A cache entry that does not need reloading is returned as is, without a network request.
-        if (!AdCache.getInstance().needsReload(wrapperUnitAd.cacheKey)) {
+        if (!AdCache.getInstance().needsLoad(wrapperUnitAd.positionId)) {
             //缓存可用，显示缓存
             if (isDebug)
                 Log.d("Vib.NativeAdLoaderImpNew", ": 缓存可用，不用重新请求广告");
             if (handler != null) {
-                handler.onResult(AdCache.getInstance().get(wrapperUnitAd.cacheKey));
+                handler.onResult(AdCache.getInstance().get(wrapperUnitAd.positionId));
             }
             return;
         }
@@ -59,7 +59,7 @@ public class DefaultAdLoader implements AdLoader {
         // The listener must be set on the delegate before load() so no callback is missed.
         NativeAdListener innerNativeListener = new NativeAdListener(this, nativeAdLoader, handler, false);
 
-        ((NativeAdLoaderImpl) nativeAdLoader.delegate).listener = innerNativeListener;
+        nativeAdLoader.delegate.adListener = innerNativeListener;
         nativeAdLoader.load();
     }
 

@@ -2,6 +2,6 @@ package app.cleaner.ui;
 
 import com.tencent.mmkv.MMKV;
 
-public class DefaultCleanStore implements KeyValueStore {
-    public MMKV store = MMKV.c("default_clean", 2);
+public class DefaultCleanStore implements CleanStore {
+    public MMKV storage = MMKV.mmkvWithID("default_clean", MMKV.MULTI_PROCESS_MODE);
 }

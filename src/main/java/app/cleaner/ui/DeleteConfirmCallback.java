@@ -3,7 +3,7 @@ package app.cleaner.ui;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.daldedex.spacefile.R$id;
+import com.daldedex.spacefile.R;
 import com.daldedex.spacefile.redundant.RedundantDetailsActivity;
 
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ public final class DeleteConfirmCallback implements DeleteConfirmDialog.SimilarD
             g.totalSize = innerGroup != null ? innerGroup.totalSize - deleteSize : null;
         }
 
-        AppCompatCheckBox checkBox = (AppCompatCheckBox) activity.findViewById(R$id.similar_details_header_checkbox);
+        AppCompatCheckBox checkBox = (AppCompatCheckBox) activity.findViewById(R.id.similar_details_header_checkbox);
         checkBox.setChecked(false);
 
         RecyclerView.Adapter adapter = activity.getAdapter();

@@ -3,9 +3,9 @@ package app.cleaner.ui;
 import androidx.documentfile.provider.DocumentFile;
 
 /**
- * Wrapper for DocumentFile that implements the FileEntry interface.
+ * Wrapper for DocumentFile that implements the LoadResult interface.
  */
-public class DocumentFileWrapper implements FileEntry {
+public class DocumentFileWrapper implements LoadResult {
     public DocumentFile document;
 
     public DocumentFileWrapper(DocumentFile document) {
@@ -37,5 +37,34 @@ public class DocumentFileWrapper implements FileEntry {
     @Override
     public long lastModified() {
         return document.lastModified();
+    }
+
+    @Override
+    public boolean checkExists() {
+        return document.exists();
+    }
+
+    @Override
+    public boolean isDirectory() {
+        return document.isDirectory();
+    }
+
+    @Override
+    public boolean isPlainFile() {
+        return document.isFile();
+    }
+
+    @Override
+    public LoadResult[] listChildren() {
+        // A document opened as a single document (not through its tree) cannot list children.
+        if (!document.isDirectory()) {
+            return null;
+        }
+        DocumentFile[] files = document.listFiles();
+        LoadResult[] children = new LoadResult[files.length];
+        for (int i = 0; i < files.length; i++) {
+            children[i] = new DocumentFileWrapper(files[i]);
+        }
+        return children;
     }
 }

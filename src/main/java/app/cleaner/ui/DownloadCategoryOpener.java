@@ -18,34 +18,34 @@ public final class DownloadCategoryOpener implements CategoryClickListener {
      * Both entry points open the downloads category with the same bundle; keep them in sync.
      */
     @Override
-    public void onCategoryClick(String categoryName) {
+    public void onSuccess(String categoryName) {
         Bundle bundle = new Bundle();
         bundle.putString("title_txt", "我的下载");
         // Category 20 selects the downloads listing on the target screen.
         bundle.putInt("category_type", 20);
         Context context = view.getContext();
-        BaseActivity.putSource(bundle, "main_page", "main_tools");
+        BaseActivity.putPageInfo(bundle, "main_page", "main_tools");
         // -1 is passed as the request code argument.
         Router.startActivity(context, bundle, "/space_file/category", -1);
     }
 
     @Override
-    public void onEntryClick(Context context) {
+    public void onSuccess(Context context) {
         Bundle bundle = new Bundle();
         bundle.putString("title_txt", "我的下载");
         bundle.putInt("category_type", 20);
         // The view's context is used, not the passed one, so the launch follows the view's
         // activity.
         Context context1 = view.getContext();
-        BaseActivity.putSource(bundle, "main_page", "main_tools");
+        BaseActivity.putPageInfo(bundle, "main_page", "main_tools");
         Router.startActivity(context1, bundle, "/space_file/category", -1);
     }
 
     @Override
-    public void onShown() {
+    public void onFailure() {
     }
 
     @Override
-    public void onHidden() {
+    public void onCancel() {
     }
 }

@@ -10,23 +10,23 @@ public final class DownloadProgressListener implements ProgressListener {
   }
   
   @Override
-  public void onFinished() {}
+  public void onStart() {}
   
   @Override
   public void onScanFinished(long paramLong) {
     // Detaches from the cleaner before pushing the final size, so later scan events no longer
     // reach this fragment.
     cacheCleaner.removeCallback(this);
-    HomeFragment.getCleanController(homeFragment).updateSize(paramLong);
+    HomeFragment.getCleanController(homeFragment).updateTotalSize(paramLong);
   }
   
   @Override
-  public void onScanPath(String paramString) {}
+  public void onPathRemoved(String paramString) {}
   
   @Override
   public void onSizeChanged(long paramLong) {
     // Every size change is shown at once, not only the final total.
-    HomeFragment.getCleanController(homeFragment).updateSize(paramLong);
+    HomeFragment.getCleanController(homeFragment).updateTotalSize(paramLong);
   }
   
   @Override

@@ -11,29 +11,29 @@ public final class EmptySpaceOpener implements CategoryClickListener {
   }
 
   @Override
-  public void onCategoryClick(String categoryType) {
+  public void onSuccess(String categoryType) {
     // The category argument is ignored; every click opens the same empty-space screen, tagged with
     // the main page tools source.
-    Router.startActivity(this.view.getContext(), BaseActivity.sourceBundle("main_page", "main_tools"),
+    Router.startActivity(this.view.getContext(), BaseActivity.buildSource("main_page", "main_tools"),
         "/space_file/empty", -1);
   }
 
   @Override
-  public void onOpen(Context context) {
-    Router.startActivity(this.view.getContext(), BaseActivity.sourceBundle("main_page", "main_tools"),
+  public void onSuccess(Context context) {
+    Router.startActivity(this.view.getContext(), BaseActivity.buildSource("main_page", "main_tools"),
         "/space_file/empty", -1);
   }
 
   /**
-   * No work on show or hide.
+   * No work when the permission is refused or the request cancelled.
    */
   @Override
-  public void onShow() {
+  public void onFailure() {
 
   }
 
   @Override
-  public void onHide() {
+  public void onCancel() {
 
   }
 }

@@ -167,13 +167,13 @@ public class FeedAdView extends BaseAdView implements View.OnClickListener {
         loadingLayout.setVisibility(View.VISIBLE);
         // The user id is saved in MMKV so it stays the same across launches; it is generated only
         // when missing or empty.
-        String customuserid = MMKV.a().a("bd_feed_customuser_id", "");
-        if (StringChecks.isEmpty(customuserid)) { // 首次使用时生成随机用户id
+        String customuserid = MMKV.defaultMMKV().decodeString("bd_feed_customuser_id", "");
+        if (StringUtils.isEmpty(customuserid)) { // 首次使用时生成随机用户id
             // 32 hex characters of a UUID without dashes, cut to the first 16; for example
             // "3f2a9c1b7d4e6f80...", which gives "3f2a9c1b7d4e6f80".
             customuserid = UUID.randomUUID().toString().replace("-", "")
                     .substring(0, 16);
-            MMKV.a().b("bd_feed_customuser_id", customuserid);
+            MMKV.defaultMMKV().encode("bd_feed_customuser_id", customuserid);
         }
 
         // 3.1 构造广告请求参数

@@ -16,7 +16,7 @@ public class FeverPollTask implements Runnable {
      */
     @Override
     public void run() {
-        if (ImageLoader.isCodeAllowed(AppUtils.toCodeString(3, 1))
+        if (AdLoaderFactory.hasCache(AppUtils.toCodeString(3, 1))
                 // 检查 Activity 是否对用户可见
                 && activity.isVisibleToUser()
                 // 检查是否已获取到温度数据

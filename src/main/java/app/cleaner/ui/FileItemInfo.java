@@ -35,6 +35,6 @@ public final class FileItemInfo {
 
     @Override
     public String toString() {
-        return StringUtils.builder("WxCleanFileDetailHeaderModel(content=").append(this.content).append(')').toString();
+        return StringUtils.newBuilder("WxCleanFileDetailHeaderModel(content=").append(this.content).append(')').toString();
     }
 }

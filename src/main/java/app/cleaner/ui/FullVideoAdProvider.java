@@ -13,7 +13,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 /**
  * Full video ad provider.
  */
-public class FullVideoAdProvider extends BaseAdProvider {
+public class FullVideoAdProvider extends BaseChecker {
 
     /**
      * 全屏广告
@@ -26,35 +26,35 @@ public class FullVideoAdProvider extends BaseAdProvider {
     public volatile boolean isLoading;
     public Handler handler = new Handler(Looper.getMainLooper());
     public long loadTime;
-    public FullVideoLoadCallback loadCallback;
+    public AdLoadListener loadCallback;
 
     public GMAdSlotFullVideo.Builder slotBuilder;
-    public AdInteractionListener adListenerWrapper;
+    public AdEventListener adListenerWrapper;
     public Activity activity;
 
     public GMSettingConfigCallback
             settingCallback = new FullVideoConfigCallback(this);
 
-    public AdReporter reporter;
+    public AdEventTracker reporter;
 
-    public FullVideoAdProvider(Activity context, AdRequestConfig config) {
+    public FullVideoAdProvider(Activity context, AdRequest config) {
         super(context, config);
         this.activity = context;
         // HORIZONTAL becomes 2; every other orientation becomes 1.
-        int orientation = config.params.orientation == ScreenOrientation.HORIZONTAL
+        int orientation = config.builder.orientation == AdOrientation.HORIZONTAL
                 ? 2
                 : 1;
 
         slotBuilder = new GMAdSlotFullVideo.Builder()
-                .setMuted(config.params.muted)
+                .setMuted(config.builder.muted)
                 .setGMAdSlotGDTOption(AppUtils.getGdtOptions(false)
                         .build())
                 .setGMAdSlotBaiduOption(AppUtils.getBaiduOptions()
                         .build())
                 .setOrientation(orientation);
 
-        reporter = new AdReporter(config.params.adUnitId,
-                AdFormat.TYPE_FULLVIDEO.value, AppUtils
+        reporter = new AdEventTracker(config.builder.unitId,
+                AdPlacementType.TYPE_FULLVIDEO.value, AppUtils
                 .randomMd5Token());
     }
 
@@ -83,21 +83,21 @@ public class FullVideoAdProvider extends BaseAdProvider {
             cancelLoad();
             final CleanResult result = new CleanResult("-1000",
                     "activityContext is null");
-            reporter.reportError(result.code,
+            reporter.onResultFail(result.code,
                     result.message);
             // The error is reported even when no callback is set.
             if (loadCallback == null) {
                 return;
             }
-            ((FullVideoLoadCallbackImpl) loadCallback).onFailed(result);
+            ((FullVideoLoaderListener) loadCallback).onLoadFail(result);
             return;
         }
 
         ad = new GMFullVideoAd(
-                activity, adConfig.params.adUnitId);
-        reporter.reportRequest();
+                activity, config.builder.unitId);
+        reporter.onLoad();
         ad.loadAd(slotBuilder.build(),
-                new FullVideoLoadListener(this));
+                new FullVideoLoadCallback(this));
     }
 
     public final void cancelLoad() {

@@ -24,30 +24,30 @@ public class FullVideoLoadCallback implements GMFullVideoAdLoadCallback {
     public void onFullVideoAdLoad() {
         // Records load time before reporting so the ad's age can be measured from here.
         this.owner.loadTime = SystemClock.elapsedRealtime();
-        this.owner.reporter.reportSuccess("200", "200");
-        this.owner.finishLoading();
+        this.owner.reporter.onResultFill("200", "200");
+        this.owner.cancelLoad();
         AdLoadListener callback = this.owner.loadCallback;
         if (callback == null) {
             return;
         }
         FullVideoLoaderListener listener = (FullVideoLoaderListener) callback;
-        if (listener.loader.debug) {
+        if (listener.config.debug) {
             Log.d("Vib.FullVideoAdLoaderImp", "onInterstitialAdLoaded: ");
         }
-        FullVideoAd ad = new FullVideoAd(listener.context, listener.source.ad);
-        FullVideoCallback videoCallback = listener.callback;
+        FullVideoAd ad = new FullVideoAd(this.owner);
+        ResultHandler videoCallback = listener.listener;
         if (videoCallback != null) {
             // Cache-only loads report cached and store the ad by placement; normal loads hand it
             // straight over.
-            if (listener.cacheOnly) {
-                videoCallback.onCached();
-                AdCache.getInstance().put(listener.loader.config.placementId, ad);
+            if (listener.verbose) {
+                videoCallback.reset();
+                AdCache.getInstance().put(listener.config.adConfig.positionId, ad);
             } else {
-                videoCallback.onLoaded(ad);
+                videoCallback.onResult(ad);
             }
         } else {
             // With no callback the ad is still kept in the cache for later use.
-            AdCache.getInstance().put(listener.loader.config.placementId, ad);
+            AdCache.getInstance().put(listener.config.adConfig.positionId, ad);
         }
     }
 
@@ -55,8 +55,8 @@ public class FullVideoLoadCallback implements GMFullVideoAdLoadCallback {
     public void onFullVideoLoadFail(AdError error) {
         // Reports and ends loading before notifying, so the provider is idle when the listener
         // runs.
-        this.owner.reporter.reportFailure(error.code + "", error.message);
-        this.owner.finishLoading();
+        this.owner.reporter.onResultFail(error.code + "", error.message);
+        this.owner.cancelLoad();
 
         CleanResult result = new CleanResult(error.code + "", error.message);
 

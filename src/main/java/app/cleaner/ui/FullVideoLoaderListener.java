@@ -9,14 +9,14 @@ import android.util.Log;
 public class FullVideoLoaderListener implements AdLoadListener {
 
     public final PlatformAdLoaderB config;
-    public final AdLoader loader;
+    public final FullVideoLoader loader;
     public final AdConfigItem reporter;
     public final ResultHandler listener;
     public final boolean verbose;
 
     public FullVideoLoaderListener(
             PlatformAdLoaderB config,
-            AdLoader loader,
+            FullVideoLoader loader,
             AdConfigItem reporter,
             ResultHandler listener,
             boolean verbose) {

@@ -3,9 +3,11 @@ package app.cleaner.ui;
 import android.content.Context;
 import android.view.View;
 
+import com.daldedex.cleaner.biz_home.R;
+
 /**
- * Both success callbacks ignore their argument and start the launcher with the held view's
- * context. Failure and cancel do nothing.
+ * Both success callbacks ignore their argument and start the garbage clean through the launcher.
+ * Failure and cancel do nothing.
  */
 public final class GarbageCleanAction implements CategoryClickListener {
   public final View view;
@@ -19,18 +21,16 @@ public final class GarbageCleanAction implements CategoryClickListener {
   
   @Override
   public void onSuccess(Context paramContext) {
-    EventTracker2.Launcher launcher = EventTracker2.launcher;
-    Context localContext = view.getContext();
-    Checks.checkNotNullValue(localContext, "it.context");
-    launcher.start(localContext);
+    CleanTaskLauncher.launch("main_page", "main_tools", "key_last_garbage_clean_time", "/garbage_clean/garbage_clean",
+        R.string.garbage_clean_title, R.string.garbage_clean_result_clean_title,
+        R.string.garbage_clean_result_clean_summary, 8);
   }
   
   @Override
   public void onSuccess(String paramString) {
-    EventTracker2.Launcher launcher = EventTracker2.launcher;
-    Context localContext = view.getContext();
-    Checks.checkNotNullValue(localContext, "it.context");
-    launcher.start(localContext);
+    CleanTaskLauncher.launch("main_page", "main_tools", "key_last_garbage_clean_time", "/garbage_clean/garbage_clean",
+        R.string.garbage_clean_title, R.string.garbage_clean_result_clean_title,
+        R.string.garbage_clean_result_clean_summary, 8);
   }
   
   @Override

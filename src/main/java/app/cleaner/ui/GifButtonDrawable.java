@@ -14,7 +14,7 @@ import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
-import com.daldedex.cleaner.common.R$drawable;
+import com.daldedex.cleaner.common.R;
 
 public class GifButtonDrawable extends AnimatedDrawable {
     public boolean toggleState;
@@ -35,8 +35,8 @@ public class GifButtonDrawable extends AnimatedDrawable {
     public static final int ACCENT_COLOR = Color.rgb(0, 154, 255);
 
     public GifButtonDrawable(Context context) {
-        bitmapFrame1 = BitmapFactory.decodeResource(context.getResources(), R$drawable.gifbutton_blue1);
-        bitmapFrame2 = BitmapFactory.decodeResource(context.getResources(), R$drawable.gifbutton_blue2);
+        bitmapFrame1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.gifbutton_blue1);
+        bitmapFrame2 = BitmapFactory.decodeResource(context.getResources(), R.drawable.gifbutton_blue2);
         // 40 dp rounded to pixels. For example, a density of 2.75 gives 110.5 plus 0.5, which
         // truncates to 110.
         size = (int) ((context.getResources().getDisplayMetrics().density * 40.0f) + 0.5f);

@@ -19,13 +19,13 @@ public class GmInterstitialAdapter extends AdLoader2<InterstitialAdHolder> {
     public static String getPlacementId(GmInterstitialAdapter adapter) { return adapter.placementId; }
 
     @Override
-    public void show(Activity activity, ViewGroup viewGroup, AdCloseListener adCloseListener) {
+    public void show(Activity activity, ViewGroup viewGroup, AdEventListener adCloseListener) {
         InterstitialAdHolder holder = this.adHolder;
-        if (holder != null && holder.isLoaded()) {
+        if (holder != null && holder.isReady()) {
             ((ConfigHost) this.adHolder.ad).closeListener = new AdCloseCallback(this, adCloseListener);
             ConfigHost configHost = (ConfigHost) this.adHolder.ad;
             if (!configHost.destroyed) {
-                configHost.reporter.setPlacementId(this.placementId);
+                configHost.reporter.setPosId(this.placementId);
                 if (configHost.interstitialAd.isReady()) {
                     configHost.showing = true;
                     configHost.interstitialAd.setAdInterstitialListener(configHost.adListener);
@@ -45,7 +45,7 @@ public class GmInterstitialAdapter extends AdLoader2<InterstitialAdHolder> {
     }
 
     @Override
-    public void show(Activity activity, AdCloseListener adCloseListener) {
+    public void show(Activity activity, AdEventListener adCloseListener) {
         InterstitialAdHolder holder = this.adHolder;
         if (holder != null) {
             GMInterstitialAd gmInterstitialAd = ((ConfigHost) holder.ad).interstitialAd;
@@ -53,7 +53,7 @@ public class GmInterstitialAdapter extends AdLoader2<InterstitialAdHolder> {
                 ((ConfigHost) this.adHolder.ad).closeListener = new AdCloseCallback(this, adCloseListener);
                 ConfigHost configHost = (ConfigHost) this.adHolder.ad;
                 if (!configHost.destroyed) {
-                    configHost.reporter.setPlacementId(this.placementId);
+                    configHost.reporter.setPosId(this.placementId);
                     if (configHost.interstitialAd.isReady()) {
                         configHost.showing = true;
                         configHost.interstitialAd.setAdInterstitialListener(configHost.adListener);

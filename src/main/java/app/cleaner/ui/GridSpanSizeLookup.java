@@ -16,7 +16,7 @@ public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
         if (!this.adapter.isHeaderPosition(position) && !this.adapter.isFooterPosition(position)) {
             // Headers come before data, so index 0 is the first data item.
             int index = position - this.adapter.getHeaderCount();
-            if (index < this.adapter.data.size()) {
+            if (index < this.adapter.items.size()) {
                 BaseDataAdapter item = this.adapter.getItem(index);
                 if (item != null) {
                     int spanSize = item.getSpanSize();

@@ -7,7 +7,7 @@ public class GromoreImportAdapter extends ImportAdapter{
     }
 
     @Override
-    public AdConfigItem buildConfig(String unitId) {
+    public AdConfigItem getConfig(String unitId) {
         AdConfigItem item = new AdConfigItem();
         item.placementId = unitId;
         ItemRecord record = null;

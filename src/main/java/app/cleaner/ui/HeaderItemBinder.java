@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.daldedex.cleaner.biz_wxclean.R$id;
+import com.daldedex.cleaner.biz_wxclean.R;
 
 public final class HeaderItemBinder implements MultiItemBinder {
     public final WxCleanVoiceDetailHeaderInfo data;
@@ -24,6 +24,6 @@ public final class HeaderItemBinder implements MultiItemBinder {
     public void bind(BaseViewHolder baseViewHolder, BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> baseMultiItemQuickAdapter) {
         Checks.checkNotNullParameter(baseViewHolder, "holder");
         Checks.checkNotNullParameter(baseMultiItemQuickAdapter, "adapter");
-        ((AppCompatTextView) baseViewHolder.itemView.findViewById(R$id.tv_wx_clean_detail_header)).setText(this.data.title);
+        ((AppCompatTextView) baseViewHolder.itemView.findViewById(R.id.tv_wx_clean_detail_header)).setText(this.data.title);
     }
 }

@@ -3,7 +3,7 @@ package app.cleaner.ui;
 import com.tencent.mmkv.MMKV;
 import com.daldedex.cleaner.biz_home.MainActivity;
 
-public class HomeAdListener implements ResultHandler {
+public class HomeAdListener implements ResultHandler<AdLoader2> {
     public final MainActivity activity;
 
     public HomeAdListener(MainActivity activity) {

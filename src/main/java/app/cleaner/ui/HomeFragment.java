@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.daldedex.cleaner.biz_home.MainActivity;
-import com.daldedex.cleaner.biz_home.R$id;
-import com.daldedex.cleaner.biz_home.R$layout;
+import com.daldedex.cleaner.biz_home.R;
 import com.daldedex.cleaner.ui.recyclerview.RecyclerViewNoBugLinearLayoutManager;
 
 import java.util.ArrayList;
@@ -26,7 +25,7 @@ public final class HomeFragment extends BaseFragment {
 
     public boolean logEnabled;
 
-    public final CleanController cleanController = new CleanController();
+    public final HomeHeaderProvider cleanController = new HomeHeaderProvider();
 
     public boolean resumedOnce = false;
 
@@ -44,7 +43,7 @@ public final class HomeFragment extends BaseFragment {
         return fragment.logEnabled;
     }
 
-    public static final CleanController getCleanController(HomeFragment fragment) {
+    public static final HomeHeaderProvider getCleanController(HomeFragment fragment) {
         return fragment.cleanController;
     }
 
@@ -86,7 +85,7 @@ public final class HomeFragment extends BaseFragment {
             for (int i = 0, count = getItemAdapter().getDataSize(); i < count; i++) {
                 final BaseDataAdapter item = getItemAdapter().getItem(i);
                 if (i != 0 && i != 1 && !(item instanceof NativeAdItem) && item != null) {
-                    item.refresh();
+                    item.notifyChanged();
                 }
             }
         }
@@ -98,12 +97,12 @@ public final class HomeFragment extends BaseFragment {
 
         // 防止rv滑动位置不在顶部
         View rootView = getView();
-        ((RecyclerView) (rootView == null ? null : rootView.findViewById(R$id.rv_home_clean))).smoothScrollToPosition(0);
+        ((RecyclerView) (rootView == null ? null : rootView.findViewById(R.id.rv_home_clean))).smoothScrollToPosition(0);
     }
 
     @Override
     public int getLayoutId() {
-        return R$layout.fragment_home_clean;
+        return R.layout.fragment_home_clean;
     }
 
     @Override
@@ -111,11 +110,11 @@ public final class HomeFragment extends BaseFragment {
         // The layout manager must be set before the adapter so the list can lay out its first
         // items.
         View rootView = getView();
-        ((RecyclerView) (rootView == null ? null : rootView.findViewById(R$id.rv_home_clean))).setLayoutManager(
+        ((RecyclerView) (rootView == null ? null : rootView.findViewById(R.id.rv_home_clean))).setLayoutManager(
                 new RecyclerViewNoBugLinearLayoutManager(requireContext()));
         setItemAdapter(new MediaGridAdapter(requireContext()));
         View contentView = getView();
-        ((RecyclerView) (contentView == null ? null : contentView.findViewById(R$id.rv_home_clean))).setAdapter(
+        ((RecyclerView) (contentView == null ? null : contentView.findViewById(R.id.rv_home_clean))).setAdapter(
                 getItemAdapter());
 
         final ArrayList data = new ArrayList<>();
@@ -123,10 +122,10 @@ public final class HomeFragment extends BaseFragment {
         // Order matters: position 0 is the controller, 1 the header, and position 2 is where
         // showNativeAdCard puts the ad card.
         data.add(cleanController);
-        data.add(new FeatureHeaderItem());
+        data.add(new HomeGridAdapter());
 
         // 注册展示配置
-        final RendererFactory factory = RendererFactory.INSTANCE;
+        final ResultAdRegistry factory = ResultAdRegistry.INSTANCE;
         // The factory is a shared singleton, so the map is created once and later views overwrite
         // the same keys 100–102.
         if (factory.configs == null) {
@@ -146,11 +145,11 @@ public final class HomeFragment extends BaseFragment {
         factory.configs.put(102, singleConfig);
 
         getItemAdapter().setItems(data, true);
-        getItemAdapter().onItemClickListener = new HomeItemClickListener(this);
+        getItemAdapter().itemClickListener = new HomeItemClickListener(this);
 
         // 垃圾扫描注册
         final CacheCleaner cleaner = ProviderRegistry.get(CacheCleaner.class);
-        cleaner.addCallback(new CleanStateObserver(this, cleaner));
+        cleaner.addCallback(new DownloadProgressListener(this, cleaner));
         // The callback is added before starting the scan so no early progress report is missed.
         cleaner.startScan();
 
@@ -159,16 +158,16 @@ public final class HomeFragment extends BaseFragment {
         // 注册手机状态监听
         LiveEventBus.get("key_phone_state").observe(this, new PhoneStateObserver(this));
 
-        LiveEventBus.get("key_main_item_state").observe(this, new MainItemStateObserver(this));
+        LiveEventBus.get("key_main_item_state").observe(this, new EventStateObserver(this));
 
-        LiveEventBus.get("key_event_clean_finish").observe(this, value -> cleanController.refreshItems());
+        LiveEventBus.get("key_event_clean_finish").observe(this, value -> cleanController.refreshButton());
 
         loadNativeAd(getItemAdapter());
 
         final String adCode = AppUtils.toCodeString(32, 0);
-        final AdConfigItem config = CleanActionRegistry.find(adCode).get(adCode);
+        final AdConfigItem config = CleanActionRegistry.get(adCode).getConfig(adCode);
         if (config != null) {
-            final AdLoader loader = ImageLoader.create(config.type, config.key, config.platform);
+            final AdLoader loader = AdLoaderFactory.create(config.platform, config.placementId, config.adId);
             if (loader != null) {
                 loader.load(
                         adCode, getActivity(),
@@ -188,9 +187,9 @@ public final class HomeFragment extends BaseFragment {
         // A zero total means nothing is found yet or it is already cleaned, so the items are
         // refreshed instead of showing a size.
         if (totalSize != 0L) {
-            cleanController.setSize(totalSize);
+            cleanController.updateTotalSize(totalSize);
         } else {
-            cleanController.refreshItems();
+            cleanController.refreshButton();
         }
     }
 
@@ -229,15 +228,15 @@ public final class HomeFragment extends BaseFragment {
                 tabEntity = null;
             }
             final String nativeAdId = AppUtils.getCodeString(30,
-                    tabEntity != null ? tabEntity.getCurrentIndex() : 0);
+                    tabEntity != null ? tabEntity.getCurrentId() : 0);
 
             final AdManager manager =
                     AdManager.getInstance(AppContext.getContext());
-            final NativeAdLoadCallback nativeAdLoadCallback =
-                    new NativeAdLoadCallback(this, adapter, nativeAdId);
+            final NativeAdLoadListener nativeAdLoadCallback =
+                    new NativeAdLoadListener(this, adapter, nativeAdId);
             manager.loadAd(
                     nativeAdId,
-                    tabEntity,
+                    hostActivity,
                     nativeAdLoadCallback,
                     12
             );
@@ -262,7 +261,7 @@ public final class HomeFragment extends BaseFragment {
                     final BaseDataAdapter itemData = adapter.getItem(2);
                     if (itemData != null && itemData instanceof NativeAdItem) {
                         ((NativeAdItem) itemData).setNativeAd(ad);
-                        itemData.refresh();
+                        itemData.notifyChanged();
                     } else {
                         FragmentActivity activity1 = fragment.getActivity();
                         Checks.requireNonNull(activity1);

@@ -28,7 +28,7 @@ class HomeGridAdapter : BaseDataAdapter<Any?, RecyclerView.ViewHolder>() {
         return ((total - avail * 1.0f) / total * 100).toInt()
     }
 
-    public override fun bindItem(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
         val percent = getMemoryUsagePercent()
         val formattedContent = AppUtils.getFormattedString(
             R.string.home_function_boost_summary,
@@ -195,7 +195,7 @@ class HomeGridAdapter : BaseDataAdapter<Any?, RecyclerView.ViewHolder>() {
             // The antivirus scan opens directly, with no permission request.
             Router.startActivity(
                 AppContext.getContext(),
-                BaseActivity.createIntent("main_page", "main_clean_card"),
+                BaseActivity.buildSource("main_page", "main_clean_card"),
                 "/antivirus/scan", -1
             )
         }

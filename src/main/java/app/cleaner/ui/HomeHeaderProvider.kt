@@ -14,10 +14,9 @@ internal class HomeHeaderProvider : BaseDataAdapter<Any?, RecyclerView.ViewHolde
      */
     var headerHolder: RecyclerView.ViewHolder? = null
 
-    override val viewType: Int
-        get() = R.layout.item_home_header
+    override fun getViewType(): Int = R.layout.item_home_header
 
-    override fun bindView(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
         headerHolder = holder
 
 

@@ -19,14 +19,14 @@ public class HomePageTracker extends BaseTracker {
     public void trackPageChange(String name, String beforeName) {
         // Nothing is reported when both names are empty; otherwise only the non-empty names are
         // added to the event.
-        if (StringChecks.isEmpty(name) && StringChecks.isEmpty(beforeName)) {
+        if (StringUtils.isEmpty(name) && StringUtils.isEmpty(beforeName)) {
             return;
         }
         HashMap<String, Object> infoMap = new HashMap<>();
-        if (!StringChecks.isEmpty(name)) {
+        if (!StringUtils.isEmpty(name)) {
             infoMap.put("name", name);
         }
-        if (!StringChecks.isEmpty(beforeName)) {
+        if (!StringUtils.isEmpty(beforeName)) {
             infoMap.put("before_name", beforeName);
         }
         AppUtils.reportEvent("home_page", infoMap);

@@ -43,19 +43,19 @@ public class HomeTabsController {
     tabs = new ArrayList<>();
     int defaultColor = host.getResources().getColor(R.color.tabBottomDefaultColor);
     int checkedColor = host.getResources().getColor(R.color.tabBottomTintColor);
-    CleanItem<HomeFragment> homeTab = new CleanItem<>(host.getString(R.string.home_tab_clean),
+    CleanItem<Integer> homeTab = new CleanItem<>(host.getString(R.string.home_tab_clean),
         BitmapFactory.decodeResource(host.getResources(), R.drawable.home_tab_clean_normal),
         BitmapFactory.decodeResource(host.getResources(), R.drawable.home_tab_clean_highlight),
         defaultColor, checkedColor);
     homeTab.targetFragment = HomeFragment.class;
 
-    CleanItem<ToolFragment> toolTab = new CleanItem<>(host.getString(R.string.home_tab_tool),
+    CleanItem<Integer> toolTab = new CleanItem<>(host.getString(R.string.home_tab_tool),
         BitmapFactory.decodeResource(host.getResources(), R.drawable.home_tab_tool_normal),
         BitmapFactory.decodeResource(host.getResources(), R.drawable.home_tab_tool_highlight),
         defaultColor, checkedColor);
     toolTab.targetFragment = ToolFragment.class;
 
-    CleanItem<ProfileFragment> profileTab = new CleanItem<>(host.getString(R.string.home_tab_profile),
+    CleanItem<Integer> profileTab = new CleanItem<>(host.getString(R.string.home_tab_profile),
         BitmapFactory.decodeResource(host.getResources(), R.drawable.home_tab_profile_normal),
         BitmapFactory.decodeResource(host.getResources(), R.drawable.home_tab_profile_highlight),
         defaultColor, checkedColor);

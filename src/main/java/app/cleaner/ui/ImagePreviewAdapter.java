@@ -11,8 +11,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.daldedex.spacefile.R$id;
-import com.daldedex.spacefile.R$layout;
+import com.daldedex.spacefile.R;
 
 import java.util.ArrayList;
 
@@ -45,8 +44,8 @@ public class ImagePreviewAdapter extends PagerAdapter {
         // Each page is inflated fresh and destroyed by removeView, so no views are reused.
         String imagePath = previews.get(position).path;
         View view = LayoutInflater.from(context)
-                .inflate(R$layout.space_common_fragment_file_preview, null);
-        ImageView imageView = (ImageView) view.findViewById(R$id.preview_cover);
+                .inflate(R.layout.space_common_fragment_file_preview, null);
+        ImageView imageView = (ImageView) view.findViewById(R.id.preview_cover);
 
         // Images load only on the main thread; otherwise, or when the path is empty, the page
         // shows a blank cover.

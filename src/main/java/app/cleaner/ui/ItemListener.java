@@ -1,10 +1,10 @@
 package app.cleaner.ui;
 
 /**
- * Callback for a scan, with progress text and each junk item found.
+ * Callback for a scan, with each junk item found and the type whose scan or clean has finished.
  */
 public interface ItemListener {
-    void onMessage(String str);
+    void onTypeCleaned(String str);
 
-    void onResult(JunkItem junkItem);
+    void onItemFound(JunkItem junkItem);
 }

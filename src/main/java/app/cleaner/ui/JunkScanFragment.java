@@ -98,7 +98,7 @@ public final class JunkScanFragment extends BaseFragment {
             scanView.stopScanAnimation();
         }
 
-        CacheCleaner manager = ProviderRegistry.getInstance(CacheCleaner.class);
+        CacheCleaner manager = ProviderRegistry.get(CacheCleaner.class);
         if (this.scanListener != null) {
             manager.removeItemListener(scanListener);
         }
@@ -160,7 +160,7 @@ public final class JunkScanFragment extends BaseFragment {
         instance.finishedTypes.clear();
         instance.scannedItems.clear();
         instance.totalSize = 0L;
-        CacheCleaner cleaner = ProviderRegistry.getInstance(CacheCleaner.class);
+        CacheCleaner cleaner = ProviderRegistry.get(CacheCleaner.class);
         CountValue countValue = new CountValue();
         countValue.value = 4;
         scanListener = new ScanListenerImpl(this, countValue);

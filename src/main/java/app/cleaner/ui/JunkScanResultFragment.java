@@ -142,7 +142,7 @@ public final class JunkScanResultFragment extends BaseFragment implements Compou
     //region  选择框的垃圾大小
     public final void onSelectedSizeChanged(long selectedSize) {
         this.selectedSize = selectedSize;
-        String stringValue = AppContext.formatFileSize(selectedSize, true);
+        String stringValue = AppContext.formatSize(selectedSize, true);
         String stringValue2 = getString(R.string.scan_result_header_select_size, stringValue);
         View viewObject = this.getView();
         ((TextView) (viewObject == null ? null : viewObject.findViewById(R.id.tv_checked_total))).setText(((CharSequence) (stringValue2)));
@@ -212,17 +212,17 @@ public final class JunkScanResultFragment extends BaseFragment implements Compou
         // The ad action code is built from action 8 and the entry source, 0 when the host is
         // another activity.
         String actionCode = AppUtils.toCodeString(8, (activity2 == null) ? 0 : activity2.getEntrySource());
-        AdConfigItem configItem = AdConfigManager.forAction(actionCode).getConfig(actionCode);
+        AdConfigItem configItem = CleanActionRegistry.get(actionCode).getConfig(actionCode);
         // No config or no loader means no ad is shown; the clean screen has already replaced this
         // one.
         if (configItem == null) {
             return;
         }
-        AdLoader adLoader = ImageLoader.createAdLoader(configItem.platform, configItem.type, configItem.placementId);
+        AdLoader adLoader = AdLoaderFactory.create(configItem.platform, configItem.placementId, configItem.adId);
         if (adLoader == null) {
             return;
         }
-        adLoader.show(actionCode, activity2, null);
+        adLoader.load(actionCode, activity2, null);
     }
 
     public static final void onTotalSizeLoaded(final JunkScanResultFragment this$0, long totalSize) {

@@ -55,8 +55,8 @@ public class JunkScanTask extends BaseDataLoader {
     @Override
     public Object readData() {
         // The count is read before the groups, and onDataReady sends both out later.
-        scanCount = CpuTempReader.readCount();
-        return CpuTempReader.readGroups();
+        scanCount = CpuTempReader.getAppCount();
+        return CpuTempReader.getRunningApps();
     }
 
     public synchronized void addListener(ScanResultListener item) {

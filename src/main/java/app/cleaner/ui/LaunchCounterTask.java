@@ -6,26 +6,26 @@ package app.cleaner.ui;
  */
 public class LaunchCounterTask implements Runnable {
 
-    public final LiveCounter owner;
+    public final DailyTimeTracker owner;
 
-    public LaunchCounterTask(LiveCounter owner) {
+    public LaunchCounterTask(DailyTimeTracker owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        int currentLive = LiveCounter.getPrefs(owner).getInt("live_sp", 0) + 1;
-        LiveCounter.getPrefs(owner).putInt("live_sp", currentLive);
+        int currentLive = DailyTimeTracker.getStore(owner).getInt("live_sp", 0) + 1;
+        DailyTimeTracker.getStore(owner).putInt("live_sp", currentLive);
         // The counters are reset only after reporting, so no launch is lost from a report.
-        if (!LiveCounter.isWithinPeriod(owner)) {
-            int timeCount = LiveCounter.getPrefs(owner).getInt("time_sp", 0);
-            LiveCounter.report(owner, timeCount, currentLive);
+        if (!DailyTimeTracker.checkSameDay(owner)) {
+            int timeCount = DailyTimeTracker.getStore(owner).getInt("time_sp", 0);
+            DailyTimeTracker.report(owner, timeCount, currentLive);
 
-            LiveCounter.getPrefs(owner).putInt("live_sp", 0);
-            LiveCounter.getPrefs(owner).putInt("time_sp", 0);
+            DailyTimeTracker.getStore(owner).putInt("live_sp", 0);
+            DailyTimeTracker.getStore(owner).putInt("time_sp", 0);
         }
         // Reschedules itself on both branches.
-        LiveCounter.scheduleNext(owner);
+        DailyTimeTracker.reschedule(owner);
     }
 
 }

@@ -23,10 +23,10 @@ public abstract class MainCommonItem extends BaseDataAdapter {
 	public void setData(ItemData data) {
 		this.itemData = data;
 		// Type or tag with no provider leaves delegate null; the item then binds nothing.
-		this.delegate = RendererFactory.INSTANCE.getProvider(data.type, tag);
+		this.delegate = ResultAdRegistry.INSTANCE.getProvider(data.type, tag);
 	}
 
-	@Override public void bindData(RecyclerView.ViewHolder holder, int position) {
+	@Override public void bind(RecyclerView.ViewHolder holder, int position) {
 		if (debug) {
 			Log.d("MainCommonItem", "onBindData " + position);
 			Log.d("MainCommonItem", "holder " + holder.getClass());

@@ -22,10 +22,10 @@ public class MainItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The item view's context is cast to Activity; any other context throws
         // ClassCastException.
-        AppUtils.navigate((Activity) this.holder.itemView.getContext(), new DebrisNavigator(this), "main_page", this.adapter.label);
+        AppUtils.requestStoragePermission((Activity) this.holder.itemView.getContext(), new DebrisNavigator(this), "main_page", this.adapter.label);
         // Posts 5 on "key_main_item_state" after navigation has started.
         LiveEventBus.get("key_main_item_state", Integer.class).post(5);
-        MediaGridAdapter.ItemClickListener itemClickListener = this.item.clickListener.itemClickListener;
+        MediaGridAdapter.ItemClickListener itemClickListener = this.item.adapter.itemClickListener;
         // The click listener is optional; when it is null, only navigation and the post happen.
         if (itemClickListener != null) {
             itemClickListener.onItemClick(this.holder.itemView);

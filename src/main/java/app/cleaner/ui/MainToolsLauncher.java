@@ -16,17 +16,17 @@ public final class MainToolsLauncher implements CategoryClickListener {
      * argument. Dismiss and cancel do nothing.
      */
     @Override
-    public void onSelected(String category) {
+    public void onSuccess(String category) {
         Router.startActivity(view.getContext(), BaseActivity.buildSource("main_page", "main_tools"), "/space_file/empty", -1);
     }
 
     @Override
-    public void onSelected(Context context) {
+    public void onSuccess(Context context) {
         Router.startActivity(view.getContext(), BaseActivity.buildSource("main_page", "main_tools"), "/space_file/empty", -1);
     }
 
     @Override
-    public void onDismiss() {
+    public void onFailure() {
 
     }
 

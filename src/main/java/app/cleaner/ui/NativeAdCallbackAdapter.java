@@ -7,9 +7,9 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdListener;
  */
 public class NativeAdCallbackAdapter implements GMNativeAdListener {
 
-    public final NativeAdWrapper owner;
+    public final NativeAdSource owner;
 
-    public NativeAdCallbackAdapter(NativeAdWrapper owner) {
+    public NativeAdCallbackAdapter(NativeAdSource owner) {
         this.owner = owner;
     }
 
@@ -17,7 +17,7 @@ public class NativeAdCallbackAdapter implements GMNativeAdListener {
     public void onAdShow() {
         // The listener is read fresh on each event, so a listener set later still receives later
         // events.
-        AdInteractionListener callback = this.owner.listener;
+        AdEventListener callback = this.owner.interactionListener;
         if (callback == null) {
             return;
         }
@@ -26,7 +26,7 @@ public class NativeAdCallbackAdapter implements GMNativeAdListener {
 
     @Override
     public void onAdClick() {
-        AdInteractionListener callback = this.owner.listener;
+        AdEventListener callback = this.owner.interactionListener;
         if (callback == null) {
             return;
         }

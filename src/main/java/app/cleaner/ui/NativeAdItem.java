@@ -4,8 +4,7 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.daldedex.cleaner.pub.R$id;
-import com.daldedex.cleaner.pub.R$layout;
+import com.daldedex.cleaner.pub.R;
 import com.vibranium.lib.core.widget.NativeViewAdContainer;
 
 /**
@@ -26,7 +25,7 @@ public final class NativeAdItem extends BaseDataAdapter<NativeAd, RecyclerView.V
     }
 
     @Override
-    public void bindAd(RecyclerView.ViewHolder holder, int position) {
+    public void bind(RecyclerView.ViewHolder holder, int position) {
         Checks.checkNotNullParameter(holder, "holder");
 
         NativeAd ad = getData();
@@ -40,16 +39,16 @@ public final class NativeAdItem extends BaseDataAdapter<NativeAd, RecyclerView.V
 
             // The binder maps each ad part to a view id inside the ad container; the renderer uses
             // the same container, so both lookups must find it.
-            AdViewBinder.Builder builder = new AdViewBinder.Builder((NativeViewAdContainer) holder.itemView.findViewById(R$id.ad_container));
-            builder.titleId = R$id.textview_title;
-            builder.textId = R$id.tv_native_ad_desc;
-            builder.mediaViewId = R$id.view_native_mideavie;
-            builder.callToActionId = R$id.btn_native_creative;
-            builder.mainImageId = R$id.iv_native_img_view;
-            builder.adChoiceViewGroupId = R$id.adChoice;
-            builder.iconImageId = R$id.iv_native_icon;
+            AdViewBinder.Builder builder = new AdViewBinder.Builder((NativeViewAdContainer) holder.itemView.findViewById(R.id.ad_container));
+            builder.titleId = R.id.textview_title;
+            builder.descId = R.id.tv_native_ad_desc;
+            builder.mediaViewId = R.id.view_native_mideavie;
+            builder.actionId = R.id.btn_native_creative;
+            builder.imageId = R.id.iv_native_img_view;
+            builder.logoId = R.id.adChoice;
+            builder.iconId = R.id.iv_native_icon;
             AdViewBinder nativeViewBinder = builder.build();
-            NativeAdRenderer nativeAdRenderer = NativeAdRenderer.create((NativeViewAdContainer) holder.itemView.findViewById(R$id.ad_container), nativeViewBinder);
+            NativeAdRenderer nativeAdRenderer = NativeAdRenderer.create((NativeViewAdContainer) holder.itemView.findViewById(R.id.ad_container), nativeViewBinder);
 
             ad.show(getActivity(), nativeAdRenderer, null, "");
         }
@@ -57,7 +56,7 @@ public final class NativeAdItem extends BaseDataAdapter<NativeAd, RecyclerView.V
 
     @Override
     public int getViewType() {
-        return R$layout.item_result_template_ad;
+        return R.layout.item_result_template_ad;
     }
 
     public final String getAdPosition() {
@@ -69,11 +68,10 @@ public final class NativeAdItem extends BaseDataAdapter<NativeAd, RecyclerView.V
     }
 
     /**
-     * This overload calls itself with the same argument, so any call recurses until the stack
-     * overflows.
+     * Swaps the ad shown by this card; the caller then refreshes the item.
      */
-    public final void setAd(NativeAd vibNativeAd) {
+    public final void setNativeAd(NativeAd vibNativeAd) {
         Checks.checkNotNullParameter(vibNativeAd, "vibNativeAd");
-        setAd(vibNativeAd);
+        setData(vibNativeAd);
     }
 }

@@ -52,11 +52,11 @@ public class NativeAdLoadCallback implements CleanCallback {
 
     @Override
     public void onResult(CleanResult result) {
-        adSlot.log(StringUtils.startBuilder("onNativeAdLoadFail: ").append(result.code).append(" : ").append(result.message).toString());
+        adSlot.log(StringUtils.newBuilder("onNativeAdLoadFail: ").append(result.code).append(" : ").append(result.message).toString());
         Marker2 c = adSlot.loaderRef;
         // Failures reach a loader only when one is attached. Otherwise they are just logged.
         if (c != null) {
-            AdException adException = new AdException(StringUtils.formatValue(new StringBuilder(), result.code, ""), result.message);
+            AdException adException = new AdException(StringUtils.appendToString(new StringBuilder(), result.code, ""), result.message);
             ((NativeAdLoader.NativeAdLoaderRef) c).fail(adException);
         }
     }

@@ -2,7 +2,7 @@ package app.cleaner.ui;
 
 import android.util.Log;
 
-public final class NativeAdLoadListener implements ActionMarker {
+public final class NativeAdLoadListener implements AdLoadListener {
 
     public final HomeFragment owner;
     public final MediaGridAdapter adRequest;
@@ -18,7 +18,7 @@ public final class NativeAdLoadListener implements ActionMarker {
     public void onAdLoaded(NativeAd nativeAd) {
         // Logging is switched on or off per owner.
         if(HomeFragment.isLogEnabled(this.owner)) {
-            Log.d(HomeFragment.getTag(this.owner),"onNativeAdLoaded: ");
+            Log.d(HomeFragment.getLogTag(this.owner),"onNativeAdLoaded: ");
         }
         // A null ad is ignored without any failure being reported.
         if (nativeAd != null) {
@@ -33,11 +33,12 @@ public final class NativeAdLoadListener implements ActionMarker {
     }
 
     /**
-     * Failures are only logged; nothing else runs.
+     * Failures are logged, and the home page may ask for a native ad again on its next resume.
      */
-    public void onAdFailed(ErrorCallback errorAD) {
+    public void onAdFailed(CleanResult errorAD) {
         if(HomeFragment.isLogEnabled(this.owner)) {
-            Log.d(HomeFragment.getTag(this.owner),Checks.stringPlus("fail: ", errorAD));
+            Log.d(HomeFragment.getLogTag(this.owner),Checks.stringPlus("fail: ", errorAD));
         }
+        AdFlags.LATEST_HOME_NATIVE_AD_SHOWN = true;
     }
 }

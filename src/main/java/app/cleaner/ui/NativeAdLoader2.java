@@ -37,13 +37,13 @@ public class NativeAdLoader2 extends BaseAdLoader {
         this.adConfig = config;
         // Express ads use style 1 with the express size. Other ads use style 2 with the image
         // size.
-        if (config.params.renderType == AdRenderType.TYPE_EXPRESS_AD) {
-            this.adSlot = new GMAdSlotNative.Builder().setGMAdSlotBaiduOption(AppUtils.getBaiduOptions().build()).setGMAdSlotGDTOption(AppUtils.getGdtOptions(true).build()).setAdStyleType(1).setImageAdSize(config.params.expressWidth, config.params.expressHeight).setAdCount(config.params.adCount).setMuted(config.params.muted).setDownloadType(0).build();
+        if (config.builder.adType == AdType.TYPE_EXPRESS_AD) {
+            this.adSlot = new GMAdSlotNative.Builder().setGMAdSlotBaiduOption(AppUtils.getBaiduOptions().build()).setGMAdSlotGDTOption(AppUtils.getGdtOptions(true).build()).setAdStyleType(1).setImageAdSize(config.builder.expressWidthDp, config.builder.expressHeightDp).setAdCount(config.builder.adCount).setMuted(config.builder.muted).setDownloadType(0).build();
         } else {
-            this.adSlot = new GMAdSlotNative.Builder().setGMAdSlotBaiduOption(AppUtils.getBaiduOptions().build()).setGMAdSlotGDTOption(AppUtils.getGdtOptions(true).build()).setAdStyleType(2).setImageAdSize(config.params.imageWidth, config.params.imageHeight).setAdCount(config.params.adCount).setMuted(config.params.muted).setDownloadType(0).build();
+            this.adSlot = new GMAdSlotNative.Builder().setGMAdSlotBaiduOption(AppUtils.getBaiduOptions().build()).setGMAdSlotGDTOption(AppUtils.getGdtOptions(true).build()).setAdStyleType(2).setImageAdSize(config.builder.imageWidth, config.builder.imageHeight).setAdCount(config.builder.adCount).setMuted(config.builder.muted).setDownloadType(0).build();
         }
         // Each loader gets a new random token for its tracker.
-        this.adRequest = new AdEventTracker(config.params.unitId, AdPlacementType.TYPE_NATIVE.code, AppUtils.randomMd5Token());
+        this.adRequest = new AdEventTracker(config.builder.unitId, AdPlacementType.TYPE_NATIVE.value, AppUtils.randomMd5Token());
     }
 
     // 加载超时时间（毫秒）
@@ -72,8 +72,8 @@ public class NativeAdLoader2 extends BaseAdLoader {
         }
 
         // The unit id comes from the inherited request, not from adConfig.
-        unifiedAd = new GMUnifiedNativeAd(activity, request.params.unitId);
-        unifiedAd.loadAd(adSlot, new NativeAdLoadCallback(this));
+        unifiedAd = new GMUnifiedNativeAd(activity, request.builder.unitId);
+        unifiedAd.loadAd(adSlot, new GmNativeLoadCallback(this));
     }
 
     /**

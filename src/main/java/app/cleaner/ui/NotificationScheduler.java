@@ -148,7 +148,7 @@ public class NotificationScheduler {
 
                     // Scanning and posting run on the pool, so the event callback returns without
                     // waiting on refresh or the disk.
-                    ThreadPool.prioritizedTask.submit(
+                    ThreadPool.instance.execute(
                             0,
                             () -> {
                                 // Polled ids are held on a stack so they can go back in the queue
@@ -163,7 +163,7 @@ public class NotificationScheduler {
                                     if (id == 2017102) {
                                         // refresh runs only for the boost id. The garbage branch
                                         // reads getCleanableSize without refreshing it first.
-                                        instance.refresh();
+                                        instance.scanRubbish();
                                         if(AppUtils.isCacheExpired("key_last_boost_time")){
                                             canShowNotification = true;
                                         }
@@ -246,7 +246,7 @@ public class NotificationScheduler {
                                         intent.putExtras(bundle);
                                         contentIntent = PendingIntent.getActivity(context, 2017105, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                                         String backgroundAppPlaceHolder = "检测到<font color='#FF3B30'>%d个</font>应用在后台运行";
-                                        List<AppBgRunGroup> scannedData = CpuTempReader.getRunningApps();
+                                        List<RubbishGroup> scannedData = CpuTempReader.getRunningApps();
                                         // The placeholder is replaced as literal text rather than
                                         // with String.format, which would not parse inside the
                                         // HTML markup.

@@ -46,8 +46,9 @@ public class NotifyHelper {
      * @param context     Context
      */
     public static boolean isNotifyEnabled(Context context) {
-        // Defaults to enabled when the preference has never been written.
-        return AppUtils.getBoolean(NotifySettings.getInstance(context.getApplicationContext())
-                .prefs, "sp_notify_enable", true);
+        // The switch of the settings page writes it. Defaults to enabled when the preference has
+        // never been written.
+        return SettingsStore.open("notify_common_scenes", Context.MODE_PRIVATE).prefs
+                .getBoolean("common_notify", true);
     }
 }

@@ -14,10 +14,7 @@ import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
 
-import com.daldedex.cleaner.notify.R$drawable;
-import com.daldedex.cleaner.notify.R$id;
-import com.daldedex.cleaner.notify.R$layout;
-import com.daldedex.cleaner.notify.R$string;
+import com.daldedex.cleaner.notify.R;
 
 /**
  * Builds and posts the persistent status-bar notification with shortcut buttons.
@@ -56,20 +53,20 @@ public class OngoingNotificationManager {
      * notification. Empty text hides a label but keeps its space (INVISIBLE, not GONE).
      */
     public Notification buildNotification(String boostMemory, String coolTemp, long getClean) {
-        remoteViews = new RemoteViews(context.getPackageName(), R$layout.layout_ongoning_notity);
+        remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_ongoning_notity);
         if (!TextUtils.isEmpty(boostMemory)) {
-            remoteViews.setViewVisibility(R$id.tv_boost_memory, View.VISIBLE);
-            remoteViews.setTextViewText(R$id.tv_boost_memory, boostMemory);
+            remoteViews.setViewVisibility(R.id.tv_boost_memory, View.VISIBLE);
+            remoteViews.setTextViewText(R.id.tv_boost_memory, boostMemory);
         } else {
-            remoteViews.setViewVisibility(R$id.tv_boost_memory, View.INVISIBLE);
+            remoteViews.setViewVisibility(R.id.tv_boost_memory, View.INVISIBLE);
         }
         if (!TextUtils.isEmpty(coolTemp)) {
-            remoteViews.setViewVisibility(R$id.tv_boost_temp, View.VISIBLE);
-            remoteViews.setTextViewText(R$id.tv_boost_temp, coolTemp);
-            remoteViews.setViewVisibility(R$id.fl_cooldown_hint, View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.tv_boost_temp, View.VISIBLE);
+            remoteViews.setTextViewText(R.id.tv_boost_temp, coolTemp);
+            remoteViews.setViewVisibility(R.id.fl_cooldown_hint, View.VISIBLE);
         } else {
-            remoteViews.setViewVisibility(R$id.tv_boost_temp, View.INVISIBLE);
-            remoteViews.setViewVisibility(R$id.fl_cooldown_hint, View.INVISIBLE);
+            remoteViews.setViewVisibility(R.id.tv_boost_temp, View.INVISIBLE);
+            remoteViews.setViewVisibility(R.id.fl_cooldown_hint, View.INVISIBLE);
         }
         String title;
         String summary;
@@ -84,18 +81,18 @@ public class OngoingNotificationManager {
             summary = "完美";
         }
 
-        remoteViews.setTextViewText(R$id.tv_garbage_secondary_title, title);
-        remoteViews.setTextViewText(R$id.tv_garbage_secondary_summary, summary);
+        remoteViews.setTextViewText(R.id.tv_garbage_secondary_title, title);
+        remoteViews.setTextViewText(R.id.tv_garbage_secondary_summary, summary);
 
         // Primary and secondary rows share codes, so matching buttons fire the same broadcast
         // action.
-        bindClickIntent(17895698, R$id.rl_notify_memory_boost);
-        bindClickIntent(17895699, R$id.rl_notify_rubbish_clean);
-        bindClickIntent(17895700, R$id.rl_notify_cpu_cool);
-        bindClickIntent(17895702, R$id.rl_notify_anti_virus);
-        bindClickIntent(17895699, R$id.rl_notify_rubbish_clean_secondary);
-        bindClickIntent(17895698, R$id.rl_notify_memory_boost_secondary);
-        bindClickIntent(17895700, R$id.rl_notify_cpu_cool_secondary);
+        bindClickIntent(17895698, R.id.rl_notify_memory_boost);
+        bindClickIntent(17895699, R.id.rl_notify_rubbish_clean);
+        bindClickIntent(17895700, R.id.rl_notify_cpu_cool);
+        bindClickIntent(17895702, R.id.rl_notify_anti_virus);
+        bindClickIntent(17895699, R.id.rl_notify_rubbish_clean_secondary);
+        bindClickIntent(17895698, R.id.rl_notify_memory_boost_secondary);
+        bindClickIntent(17895700, R.id.rl_notify_cpu_cool_secondary);
 
         // Always true after the assignment above, so these status flags are reset on every build.
         if (this.remoteViews != null) {
@@ -108,7 +105,7 @@ public class OngoingNotificationManager {
         // importance is forced to low with no sound or lights.
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            NotificationChannel mChannel = new NotificationChannel("com.mobileclean.ongoingnotify", context.getString(R$string.notify_channel_title),
+            NotificationChannel mChannel = new NotificationChannel("com.mobileclean.ongoingnotify", context.getString(R.string.notify_channel_title),
                     NotificationManager.IMPORTANCE_DEFAULT);
 
             mChannel.setImportance(NotificationManager.IMPORTANCE_LOW);
@@ -117,7 +114,7 @@ public class OngoingNotificationManager {
             notificationManager.createNotificationChannel(mChannel);
 
             Notification.Builder builder = new Notification.Builder(context, "com.mobileclean.ongoingnotify");
-            builder.setSmallIcon(R$drawable.launcher_icon).setDefaults(8).setCustomContentView(remoteViews);
+            builder.setSmallIcon(R.drawable.launcher_icon).setDefaults(8).setCustomContentView(remoteViews);
             notification = builder.build();
             // Assigning replaces every flag the builder set, leaving only the ongoing flag so the
             // user cannot swipe it away.
@@ -125,7 +122,7 @@ public class OngoingNotificationManager {
 
         } else {
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, (String) null);
-            builder.setSmallIcon(R$drawable.launcher_icon).setDefaults(8).setPriority(Notification.PRIORITY_MAX);
+            builder.setSmallIcon(R.drawable.launcher_icon).setDefaults(8).setPriority(Notification.PRIORITY_MAX);
 
             notification = builder.build();
             notification.flags = Notification.FLAG_ONGOING_EVENT;

@@ -25,7 +25,7 @@ public class OptimizationClickListener implements View.OnClickListener {
     public void onClick(View v) {
         MediaGridAdapter.ItemClickListener adapterClick = adapterItem.adapter.itemClickListener;
         if (adapterClick != null) adapterClick.onItemClick(holder.itemView);
-        CleanTaskLauncher.instance.launch("main_page", owner.ownerId, "key_last_optimization_time",
+        CleanTaskLauncher.INSTANCE.launch("main_page", owner.ownerId, "key_last_optimization_time",
                 "/optimization/optimization", R.string.optimization_title, R.string.optimazation_result_clean_title, null, adapterItem.getSpanSize2());
     }
 }

@@ -1,5 +1,7 @@
 package app.cleaner.ui;
 
+import android.content.pm.PackageManager;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -35,8 +37,7 @@ public class PermissionResultCallback implements PermissionListener {
     // Only a permanent denial is reported; an ordinary denial produces no callback.
     if (neverAskAgain && request.fragment.isAdded()) {
       int[] grantResultsx = new int[request.permissions.size()];
-      // All entries are filled with 0, the granted code, even though this path is a denial.
-      Arrays.fill(grantResultsx, 0);
+      Arrays.fill(grantResultsx, PackageManager.PERMISSION_DENIED);
       request.fragment.onRequestPermissionsResult(
           request.requestCode, (String[]) request.permissions.toArray(new String[0]), grantResultsx);
     }

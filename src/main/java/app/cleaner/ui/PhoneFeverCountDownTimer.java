@@ -2,7 +2,7 @@ package app.cleaner.ui;
 
 import android.os.CountDownTimer;
 
-import com.daldedex.cleaner.biz_scenes.R$string;
+import com.daldedex.cleaner.biz_scenes.R;
 import com.daldedex.cleaner.biz_scenes.scenes.sub.ui.ScenesPhoneFeverActivity;
 
 public class PhoneFeverCountDownTimer extends CountDownTimer {
@@ -19,9 +19,9 @@ public class PhoneFeverCountDownTimer extends CountDownTimer {
         long secondsLeft = millisUntilFinished / 1000;
         if (secondsLeft == 0) {
             ScenesPhoneFeverActivity.setTempReady(activity, true);
-            ScenesPhoneFeverActivity.getGoTaskButton(activity).setText(AppUtils.getStringById(R$string.scenes_phone_fever_btn_final));
+            ScenesPhoneFeverActivity.getGoTaskButton(activity).setText(AppUtils.getStringById(R.string.scenes_phone_fever_btn_final));
         } else {
-            ScenesPhoneFeverActivity.getGoTaskButton(activity).setText(AppUtils.getFormattedString(R$string.scenes_phone_fever_btn, "" + secondsLeft));
+            ScenesPhoneFeverActivity.getGoTaskButton(activity).setText(AppUtils.getFormattedString(R.string.scenes_phone_fever_btn, "" + secondsLeft));
         }
     }
 

@@ -24,12 +24,12 @@ public class PlatformAdLoaderB implements AdLoader {
             ResultHandler resultHandler
     ) {
         // 获取广告位配置
-        AdConfigItem config = CleanActionRegistry.getRegistry(adKey).getConfig(adKey);
+        AdConfigItem config = CleanActionRegistry.get(adKey).getConfig(adKey);
         if (config == null) {
             if (debug) Log.d("Vib.FullVideoAdLoaderImp", "");
             if (resultHandler != null)
                 resultHandler.onError(
-                        new CleanResult(AdError.AD_POSISTION_NULL.code, AdError.AD_POSISTION_NULL.message));
+                        new CleanResult(AdErrorCode.AD_POSISTION_NULL.code, AdErrorCode.AD_POSISTION_NULL.message));
             return;
         }
         if (!config.enabled) {
@@ -37,36 +37,36 @@ public class PlatformAdLoaderB implements AdLoader {
             if (resultHandler != null)
                 resultHandler.onError(
                         new CleanResult(
-                                AdError.AD_POSISTION_ENABLE_CLOSE.code,
-                                AdError.AD_POSISTION_ENABLE_CLOSE.message));
+                                AdErrorCode.AD_POSISTION_ENABLE_CLOSE.code,
+                                AdErrorCode.AD_POSISTION_ENABLE_CLOSE.message));
             return;
         }
         if (adConfig == null) {
             if (debug) Log.d("Vib.FullVideoAdLoaderImp", "");
             if (resultHandler != null)
                 resultHandler.onError(
-                        new CleanResult(AdError.AD_WRAPPER_UNIT_NULL.code, AdError.AD_WRAPPER_UNIT_NULL.message));
+                        new CleanResult(AdErrorCode.AD_WRAPPER_UNIT_NULL.code, AdErrorCode.AD_WRAPPER_UNIT_NULL.message));
             return;
         }
 
-        if (debug) Log.d("Vib.FullVideoAdLoaderImp", "loadAd: before adPositionId : " + adConfig.adPositionId);
+        if (debug) Log.d("Vib.FullVideoAdLoaderImp", "loadAd: before adPositionId : " + adConfig.positionId);
 
-        final String positionId = CleanActionRegistry.getRegistry(adKey).getPositionId(config.key);
-        if (!TextUtils.isEmpty(positionId)) adConfig.adPositionId = positionId;
-        if (debug) Log.d("Vib.FullVideoAdLoaderImp", "loadAd: after adPositionId : " + adConfig.adPositionId);
+        final String positionId = CleanActionRegistry.get(adKey).normalizeId(config.placementId);
+        if (!TextUtils.isEmpty(positionId)) adConfig.positionId = positionId;
+        if (debug) Log.d("Vib.FullVideoAdLoaderImp", "loadAd: after adPositionId : " + adConfig.positionId);
 
         // 缓存可用时直接使用缓存
-        if (!AdCacheManager.getInstance().needsRequest(adConfig.adPositionId)) {
+        if (!AdCache.getInstance().needsLoad(adConfig.positionId)) {
             if (debug) Log.d("Vib.FullVideoAdLoaderImp", ": 缓存可用，不用重新请求广告");
             if (resultHandler != null)
-                resultHandler.onResult(AdCacheManager.getInstance().getCachedAd(adConfig.adPositionId));
+                resultHandler.onResult(AdCache.getInstance().get(adConfig.positionId));
             return;
         }
 
         if (debug) Log.d("Vib.FullVideoAdLoaderImp", "" + adConfig.toString());
 
-        AdRequest.Builder builder = new AdRequest.Builder(adConfig.key, activity);
-        builder.orientation = Orientation.VERTICAL;
+        AdRequest.Builder builder = new AdRequest.Builder(adConfig.unitId, activity);
+        builder.orientation = AdOrientation.VERTICAL;
         AdRequest request = new AdRequest(builder);
         FullVideoLoader fullVideoLoader = new FullVideoLoader(activity, request);
 
@@ -75,23 +75,23 @@ public class PlatformAdLoaderB implements AdLoader {
                 config,
                 resultHandler,
                 false);
-        FullVideoAdImpl impl = (FullVideoAdImpl) fullVideoLoader.impl;
-        impl.loadListener = wrapperLoadListener;
-        if (impl.loading) {
-            AdLoadListener listener = impl.loadListener;
+        FullVideoAdProvider impl = fullVideoLoader.impl;
+        impl.loadCallback = wrapperLoadListener;
+        if (impl.isLoading) {
+            AdLoadListener listener = impl.loadCallback;
             if (listener != null) {
-                boolean loading = impl.loading;
-                if (((FullVideoLoaderListener) listener).adLoader.debug) {
+                boolean loading = impl.isLoading;
+                if (((FullVideoLoaderListener) listener).config.debug) {
                     Log.d("Vib.FullVideoAdLoaderImp", "onLoading: ");
                 }
             }
         } else {
-            impl.loading = true;
+            impl.isLoading = true;
             // 聚合 SDK 配置未就绪时，等待配置回调后再加载
             if (GMMediationAdSdk.configLoadSuccess()) {
                 impl.loadAd();
             } else {
-                GMMediationAdSdk.registerConfigCallback(impl.configCallback);
+                GMMediationAdSdk.registerConfigCallback(impl.settingCallback);
             }
         }
     }

@@ -18,9 +18,9 @@ public class PlatformAdLoaderC implements AdLoader {
     }
 
     @Override
-    public void loadAd(String adPosition, Activity activity, ResultHandler callback) {
+    public void load(String adPosition, Activity activity, ResultHandler callback) {
         /* 获取当前posid对应的广告位配置信息 */
-        AdConfigItem posConfig = CleanActionRegistry.forPosition(adPosition).getPosConfig(adPosition);
+        AdConfigItem posConfig = CleanActionRegistry.get(adPosition).getConfig(adPosition);
 
         if (posConfig == null) {
             if (callback != null) {
@@ -48,11 +48,11 @@ public class PlatformAdLoaderC implements AdLoader {
             return;
         }
 
-        // A stored unit id for this position, when there is one, replaces the configured one
-        // before validation.
-        String oldUnitId = CleanActionRegistry.forPosition(adPosition).getUnitId(posConfig.id);
+        // The normalised id of this position, when there is one, replaces the position id, so
+        // positions that share a unit share one cache entry.
+        String oldUnitId = CleanActionRegistry.get(adPosition).normalizeId(posConfig.placementId);
         if (!TextUtils.isEmpty(oldUnitId)) {
-            adWrapper.unitId = oldUnitId;
+            adWrapper.positionId = oldUnitId;
         }
 
         if (!AdUnitValidator.getInstance().isValid(adWrapper.unitId)) {
@@ -62,21 +62,21 @@ public class PlatformAdLoaderC implements AdLoader {
             return;
         }
 
-        final AdRequest.Builder builder = new AdRequest.Builder(adWrapper.slotId, activity);
+        final AdRequest.Builder builder = new AdRequest.Builder(adWrapper.unitId, activity);
         builder.orientation = AdOrientation.VERTICAL;
         final AdRequest request = new AdRequest(builder);
         final InterstitialAdHolder holder = new InterstitialAdHolder(activity, request);
 
         /* 头条聚合广告位请求任务 */
-        final AdRequestTask task = new AdRequestTask(this, holder, posConfig, callback, false);
-        InterstitialAdLoader loader = (InterstitialAdLoader) holder.loader;
-        loader.listener = task;
+        final ActionTask task = new ActionTask(this, holder, posConfig, callback, false);
+        ConfigHost loader = (ConfigHost) holder.ad;
+        loader.loadListener = task;
         // When the loader has already started, the task is told at once and no second load is
         // issued.
         if (loader.started) {
-            AdLoadListener listener = loader.listener;
+            AdLoadListener listener = loader.loadListener;
             if (listener != null) {
-                ((AdRequestTask) listener).onRequested(loader.started);
+                ((ActionTask) listener).onCompleted(loader.started);
             }
         } else {
             loader.started = true;

@@ -5,7 +5,7 @@ import com.daldedex.cleaner.biz_powersave.PowerSaveSceneActivity;
 /**
  * Opens the power save result page only after the ad is closed.
  */
-public class PowerSaveAdListener implements AdCloseListener {
+public class PowerSaveAdListener implements AdEventListener {
   public final PowerSaveSceneActivity activity;
 
   public PowerSaveAdListener(PowerSaveSceneActivity activity) {
@@ -18,7 +18,7 @@ public class PowerSaveAdListener implements AdCloseListener {
   }
 
   @Override
-  public void onAdLoaded() {}
+  public void onAdShown() {}
 
   @Override
   public void onAdClicked() {}

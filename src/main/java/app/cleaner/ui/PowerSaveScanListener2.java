@@ -14,11 +14,11 @@ public class PowerSaveScanListener2 implements ProgressListener {
   }
   
   @Override
-  public void onFinished() {
+  public void onStart() {
     // Unregisters before building results, so this listener handles a single finish.
     scanController.removeCallback(this);
     // Icons for every group are loaded on the calling thread before the list reaches the activity.
-    List<RubbishGroup> list = CpuTempReader.getAppList();
+    List<RubbishGroup> list = CpuTempReader.getRunningApps();
     for (RubbishGroup group : list) {
       String pkgName = group.pkgName;
       group.icon = AppContext.getAppIcon(AppContext.getContext(), pkgName);
@@ -28,12 +28,12 @@ public class PowerSaveScanListener2 implements ProgressListener {
   
   @Override
   public void onScanFinished(long paramLong) {
-    // A finish with a size only unregisters. Results are delivered only through onFinished.
+    // A finish with a size only unregisters. Results are delivered only through onStart.
     scanController.removeCallback(this);
   }
   
   @Override
-  public void onScanPath(String paramString) {}
+  public void onPathRemoved(String paramString) {}
   
   @Override
   public void onSizeChanged(long paramLong) {}

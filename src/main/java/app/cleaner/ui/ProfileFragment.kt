@@ -48,7 +48,7 @@ class ProfileFragment : BaseFragment() {
         requireView().findViewById<RelativeLayout>(R.id.profile_btn_problem).setOnClickListener { v ->
             Router.startActivity(
                 context,
-                BaseActivity.createReferParams("main_page", "main_my"),
+                BaseActivity.buildSource("main_page", "main_my"),
                 "/home/feedback",
                 -1
             )
@@ -56,7 +56,7 @@ class ProfileFragment : BaseFragment() {
         requireView().findViewById<RelativeLayout>(R.id.profile_btn_setting).setOnClickListener { v ->
             Router.startActivity(
                 context,
-                BaseActivity.createReferParams("main_page", "main_my"),
+                BaseActivity.buildSource("main_page", "main_my"),
                 "/home/setting",
                 -1
             )
@@ -98,7 +98,7 @@ class ProfileFragment : BaseFragment() {
             )
         }
         requireView().findViewById<LinearLayout>(R.id.profile_app_install_view).setOnClickListener {
-            EventTracker2.launchTool(
+            CleanTaskLauncher.launch(
                 "main_page",
                 "main_my",
                 "null",
@@ -106,7 +106,7 @@ class ProfileFragment : BaseFragment() {
                 R.string.app_uninstall_title,
                 R.string.app_uninstall_title,
                 R.string.app_uninstall_summary,
-                it.context
+                0
             )
         }
     }
@@ -117,7 +117,7 @@ class ProfileFragment : BaseFragment() {
     fun getBatteryLevel(): Int {
         try {
             val batteryManager =
-                AppInternal.context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
+                AppContext.context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
             // 获取当前电量。
             return batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
         } catch (e: Exception) {

@@ -5,9 +5,9 @@ package app.cleaner.ui;
  */
 public interface ProgressListener {
     void onStart();
-    void onDone(long msgId);
-    void onMessage(String info);
-    void onTotal(long total);
+    void onScanFinished(long msgId);
+    void onPathRemoved(String info);
+    void onSizeChanged(long total);
     void onProgress(int progress);
 
 }

@@ -12,7 +12,7 @@ public class ProgressTask implements Runnable {
   
   @Override
   public void run() {
-    cacheCleaner.itemListener.onScanPath(path);
+    cacheCleaner.itemListener.onTypeCleaned(path);
     try {
       // The finish check, the reset of started and the main callback all run together under the
       // lock.
@@ -25,7 +25,7 @@ public class ProgressTask implements Runnable {
       cacheCleaner.lock.unlock();
     } 
     for (ItemListener itemListener : cacheCleaner.itemListeners) {
-      itemListener.onMessage(path);
+      itemListener.onTypeCleaned(path);
     }
     // The extra callbacks are checked outside the lock. Each one gets onScanFinished from every
     // task that sees the scan finished.

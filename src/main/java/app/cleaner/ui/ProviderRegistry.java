@@ -7,7 +7,7 @@ public class ProviderRegistry {
 
     public static Map<Class<? extends Provider>, Provider> registry = new HashMap<>();
 
-    public static <T extends Provider> T getInstance(Class<T> clazz) {
+    public static <T extends Provider> T get(Class<T> clazz) {
         Provider provider = registry.get(clazz);
         if (provider == null) {
             try {

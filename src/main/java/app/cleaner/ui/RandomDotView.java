@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 
-import com.daldedex.cleaner.biz_home.R$styleable;
+import com.daldedex.cleaner.biz_home.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,21 +16,22 @@ public class RandomDotView extends BaseRainView {
     public List<RainDot> dots;
 
     public void setColor(int i2) {
+        this.colors = new int[]{i2};
     }
 
     public RandomDotView(Context context) {
         super(context, null, 0);
         this.colors = new int[0];
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, R$styleable.RandomDotView);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, R.styleable.RandomDotView);
         int indexCount = obtainStyledAttributes.getIndexCount();
         for (int i2 = 0; i2 < indexCount; i2++) {
             int index = obtainStyledAttributes.getIndex(i2);
             if (index == 0) {
-                obtainStyledAttributes.getInt(R$styleable.RandomDotView_rainColor, -1);
+                obtainStyledAttributes.getInt(R.styleable.RandomDotView_rainColor, -1);
             } else if (index == 1) {
-                this.dotCount = obtainStyledAttributes.getInt(R$styleable.RandomDotView_rainNum, 50);
+                this.dotCount = obtainStyledAttributes.getInt(R.styleable.RandomDotView_rainNum, 50);
             } else if (index == 2) {
-                this.dotSize = obtainStyledAttributes.getInt(R$styleable.RandomDotView_rainSize, 100);
+                this.dotSize = obtainStyledAttributes.getInt(R.styleable.RandomDotView_rainSize, 100);
             }
         }
         obtainStyledAttributes.recycle();

@@ -11,7 +11,7 @@ public class RetainUserStore {
     public static volatile RetainUserStore instance;
 
     public RetainUserStore() {
-        this.kvStore = MMKV.c("retain_user_kv", 2);
+        this.kvStore = MMKV.mmkvWithID("retain_user_kv", MMKV.MULTI_PROCESS_MODE);
         this.retainConfig = new WarrantCacheConfig();
     }
 
@@ -35,6 +35,6 @@ public class RetainUserStore {
     }
 
     public long getRetainTime() {
-        return this.kvStore.a("", 0L);
+        return this.kvStore.decodeLong("", 0L);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class Router {
     /**
@@ -14,7 +15,7 @@ public class Router {
         startActivity(context,date,path,-1);
     }
     public static void startActivity(Context context, Bundle date, String path , int requestCode) {
-        Postcard postcard=  RouteNavigator.getInstance().build(path).with(date);
+        Postcard postcard=  ARouter.getInstance().build(path).with(date);
         // Result-returning navigation needs an Activity. A plain Context or -1 uses navigation
         // without a request code.
         if(requestCode != -1 && context instanceof Activity){

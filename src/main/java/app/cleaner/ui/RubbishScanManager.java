@@ -26,27 +26,27 @@ public class RubbishScanManager {
      * 执行清理扫描
      */
     public void scanRubbish() {
-        TaskExecutor.INSTANCE.execute(0, () -> {
+        ThreadPool.instance.execute(0, () -> {
             //获取内存并发送状态
-            this.memory = AppGlobals.getMemoryUsage();
+            this.memory = AppContext.getMemoryUsage();
             // Posted values 0 to 5 on key_phone_state mark stages: memory, app list, app count,
             // then 5 when no WeChat rubbish or 3 when some was found, then always 4.
             LiveEventBus.get("key_phone_state", Integer.class).post(0);
             //扫描应用列表并发送状态
-            this.rubbishGroups = CpuTempReader.getAppList();
-            // Throws if getAppList returns null; each group gets its app info filled in before
+            this.rubbishGroups = CpuTempReader.getRunningApps();
+            // Throws if getRunningApps returns null; each group gets its app info filled in before
             // stage 1 is posted.
             for (RubbishGroup rg : this.rubbishGroups) {
-                String packageName = rg.packageName;
-                rg.appInfo = AppGlobals.getAppInfo(AppGlobals.getContext(), packageName);
+                String packageName = rg.pkgName;
+                rg.icon = AppContext.getAppIcon(AppContext.getContext(), packageName);
             }
             LiveEventBus.get("key_phone_state", Integer.class).post(1);
             //扫描应用个数
             this.appCount = CpuTempReader.getAppCount();
             LiveEventBus.get("key_phone_state", Integer.class).post(2);
             //扫描微信垃圾文件并发送状态
-            List<String> rubbishList = WeChatFileScanner.getRubbishFiles((ResultCallback) null);
-            List<String> imagesList = WeChatFileScanner.getWechatIconFiles((ResultCallback) null);
+            List<String> rubbishList = WeChatFileScanner.findCacheJunk((ResultCallback) null);
+            List<String> imagesList = WeChatFileScanner.findCacheFiles((ResultCallback) null);
             // Only this check uses these two lists; the map below rescans all types again.
             if (rubbishList.size() == 0 && imagesList.size() == 0) {
                 LiveEventBus.get("key_phone_state", Integer.class).post(5);
@@ -56,18 +56,18 @@ public class RubbishScanManager {
             LiveEventBus.get("key_phone_state", Integer.class).post(4);
             // Ten scans fill the map under fixed keys; all run on this background thread after
             // stage 4 is posted.
-            rubbishTypeMap.put("rubbish_type_rubbish", WeChatFileScanner.getRubbishFiles((ResultCallback) null));
-            rubbishTypeMap.put("rubbish_type_wechat_icon", WeChatFileScanner.getWechatIconFiles((ResultCallback) null));
-            rubbishTypeMap.put("rubbish_type_chat_video", WeChatFileScanner.getChatVideos());
-            rubbishTypeMap.put("rubbish_type_capture_video", WeChatFileScanner.getCaptureVideos());
-            rubbishTypeMap.put("rubbish_type_saved_video", WeChatFileScanner.getSavedVideos());
-            rubbishTypeMap.put("rubbish_type_chat_image", WeChatFileScanner.getChatImages());
-            rubbishTypeMap.put("rubbish_type_capture_image", WeChatFileScanner.getCaptureImages());
-            rubbishTypeMap.put("rubbish_type_saved_image", WeChatFileScanner.getSavedImages());
-            rubbishTypeMap.put("rubbish_type_received_file", WeChatFileScanner.getReceivedFiles());
-            rubbishTypeMap.put("rubbish_type_voice", WeChatFileScanner.getVoices());
+            rubbishTypeMap.put("rubbish_type_rubbish", WeChatFileScanner.findCacheJunk((ResultCallback) null));
+            rubbishTypeMap.put("rubbish_type_wechat_icon", WeChatFileScanner.findCacheFiles((ResultCallback) null));
+            rubbishTypeMap.put("rubbish_type_chat_video", WeChatFileScanner.findAccountVideos());
+            rubbishTypeMap.put("rubbish_type_capture_video", WeChatFileScanner.findPictureVideos());
+            rubbishTypeMap.put("rubbish_type_saved_video", WeChatFileScanner.findWeixinMp4s());
+            rubbishTypeMap.put("rubbish_type_chat_image", WeChatFileScanner.findNonCameraImages());
+            rubbishTypeMap.put("rubbish_type_capture_image", WeChatFileScanner.findWxCameraImages());
+            rubbishTypeMap.put("rubbish_type_saved_image", WeChatFileScanner.findWeixinPngs());
+            rubbishTypeMap.put("rubbish_type_received_file", WeChatFileScanner.findDownloadFiles());
+            rubbishTypeMap.put("rubbish_type_voice", WeChatFileScanner.findVoiceFiles());
             //小图片扫描
-            AppGlobals.getMainHandler().post(() -> new SmallImageScanner(results -> {
+            AppContext.getMainHandler().post(() -> new SmallImageScanner(results -> {
 
             }).startScan());
             //缓存清理
@@ -83,12 +83,12 @@ public class RubbishScanManager {
      * 刷新内存
      */
     public void refreshMemory() {
-        TaskExecutor.INSTANCE.execute(0, () -> {
-            RubbishScanManager.this.memory = AppGlobals.getMemoryUsage();
+        ThreadPool.instance.execute(0, () -> {
+            RubbishScanManager.this.memory = AppContext.getMemoryUsage();
         });
     }
     public void refreshCount() {
-        TaskExecutor.INSTANCE.execute(0, () -> {
+        ThreadPool.instance.execute(0, () -> {
             RubbishScanManager.this.appCount = CpuTempReader.getAppCount();
         });
     }

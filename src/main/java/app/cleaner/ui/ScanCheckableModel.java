@@ -72,7 +72,7 @@ public final class ScanCheckableModel {
 
     @Override
     public String toString() {
-        return StringUtils.appendAndClose(StringUtils.newBuilder("WxCleanNewScanCheckableModel(iconRes=").append(iconRes).append(", titleRes=").append(titleRes).append(", summaryRes=").append(summaryRes).append(", size=").append(size).append(", checkedListener=").append(checkedListener).append(", isChecked="), isChecked, ')');
+        return StringUtils.appendToString(StringUtils.newBuilder("WxCleanNewScanCheckableModel(iconRes=").append(iconRes).append(", titleRes=").append(titleRes).append(", summaryRes=").append(summaryRes).append(", size=").append(size).append(", checkedListener=").append(checkedListener).append(", isChecked="), isChecked, ')');
 
 }
 }

@@ -6,8 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.daldedex.cleaner.pub.R$id;
-import com.daldedex.cleaner.pub.R$layout;
+import com.daldedex.cleaner.pub.R;
 
 /**
  * Header row for the clean-result scene; keeps the last bound holder so content can be changed
@@ -23,7 +22,7 @@ public final class SceneHeaderItem extends BaseDataAdapter<SceneHeaderData, Recy
 
     @Override
     public int getViewType() {
-        return R$layout.item_clean_result_scene_header;
+        return R.layout.item_clean_result_scene_header;
     }
 
     @Override
@@ -34,8 +33,8 @@ public final class SceneHeaderItem extends BaseDataAdapter<SceneHeaderData, Recy
         this.currentHolder = viewHolder;
         SceneHeaderData sceneHeaderData = this.data;
         if (sceneHeaderData != null) {
-            ((AppCompatTextView) viewHolder.itemView.findViewById(R$id.tv_clean_result_header_title)).setText(sceneHeaderData.title);
-            ((AppCompatTextView) viewHolder.itemView.findViewById(R$id.tv_common_clean_result_content)).setText(sceneHeaderData.content);
+            ((AppCompatTextView) viewHolder.itemView.findViewById(R.id.tv_clean_result_header_title)).setText(sceneHeaderData.title);
+            ((AppCompatTextView) viewHolder.itemView.findViewById(R.id.tv_common_clean_result_content)).setText(sceneHeaderData.content);
         }
     }
 
@@ -52,7 +51,7 @@ public final class SceneHeaderItem extends BaseDataAdapter<SceneHeaderData, Recy
         } else {
             View view2 = this.currentHolder.itemView;
             if (view2 != null) {
-                view = view2.findViewById(R$id.tv_common_clean_result_content);
+                view = view2.findViewById(R.id.tv_common_clean_result_content);
             }
             textView = (AppCompatTextView) view;
         }

@@ -17,7 +17,7 @@ public class ScenesBootPoller implements Runnable {
     // Polls until the ad entry is fresh and the activity is ready to show it.
     @Override
     public void run() {
-        if (!ImageLoader.isEntryFresh(AppUtils.toCodeString(1, 1)) || !this.activity.isActive() || !activity.ready) {
+        if (!AdLoaderFactory.hasCache(AppUtils.toCodeString(1, 1)) || !this.activity.isActive() || !activity.ready) {
             // Each retry schedules exactly one more run; nothing here stops the loop except the
             // ready branch.
             ScenesBootActivity.getHandler(activity).postDelayed(this, interval);

@@ -35,7 +35,7 @@ public class ScenesScanTask extends ThreadPool.ResultTask<List<RubbishGroup>> {
 
 	@Override
 	public List<RubbishGroup> doInBackground() {
-		List<RubbishGroup> rubbishes = CpuTempReader.loadAll();
+		List<RubbishGroup> rubbishes = CpuTempReader.getRunningApps();
 		// Shuffling first means the seven icons are a random pick; a null list would already throw
 		// here, before the null check below.
 		Collections.shuffle(rubbishes);

@@ -33,6 +33,11 @@ public class SettingsStore2 implements Logger {
     public void init() {
     }
 
+    @Override
+    public void log(String message) {
+        lifecycleHelper.log(message);
+    }
+
     /**
      * Reads static state of ProximaScenesActivity and returns false when no instance is set.
      */

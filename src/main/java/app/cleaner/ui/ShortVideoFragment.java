@@ -57,9 +57,9 @@ public final class ShortVideoFragment extends BaseFragment {
         // The entry code is built from the same pair as the later loadAd call, so both requests
         // target the same entry.
         String code = AppUtils.toCodeString(6, openType);
-        AdRequestInfo info = CleanActionRegistry.forEntry(code).getRequestInfo(code);
+        AdConfigItem info = CleanActionRegistry.get(code).getConfig(code);
         if (info != null) {
-            AdLoader logic = ImageLoader.getAdLogic(info.configKey, info.logicClassName, info.logicArguments);
+            AdLoader logic = AdLoaderFactory.create(info.platform, info.placementId, info.adId);
             if (logic != null) {
                 // May pass a null activity when the host is not ShortVideoActivity.
                 logic.load(code, shortVideoActivity1, null);

@@ -6,7 +6,7 @@ import android.widget.Button;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import com.daldedex.spacefile.R$id;
+import com.daldedex.spacefile.R;
 import com.daldedex.spacefile.common.FileGridCommonRecyclerAdapter;
 
 import java.util.HashSet;
@@ -22,7 +22,7 @@ public final class SpaceFileHeaderBinder implements SelectAllListener {
 
     @Override
     public void onCheckedChanged(boolean checked) {
-        ((AppCompatCheckBox) rootView.findViewById(R$id.file_header_checkbox_common)).setChecked(checked);
+        ((AppCompatCheckBox) rootView.findViewById(R.id.file_header_checkbox_common)).setChecked(checked);
     }
 
     @Override
@@ -36,9 +36,9 @@ public final class SpaceFileHeaderBinder implements SelectAllListener {
                 size = items.size();
             }
         }
-        Button button = (AppCompatButton) rootView.findViewById(R$id.file_button_common);
+        Button button = (AppCompatButton) rootView.findViewById(R.id.file_button_common);
         Checks.requireNonNull(size);
         button.setSelected(size > 0);
-        ((AppCompatButton) rootView.findViewById(R$id.file_button_common)).setEnabled(size > 0);
+        ((AppCompatButton) rootView.findViewById(R.id.file_button_common)).setEnabled(size > 0);
     }
 }

@@ -15,20 +15,20 @@ public final class SpaceFileLauncher implements CategoryClickListener {
     }
 
     @Override
-    public void onPageAction(String page) {
+    public void onSuccess(String page) {
         Router.startActivity(this.view.getContext(), BaseActivity.buildSource("main_page", "main_tools"), "/space_file/small", -1);
     }
 
     @Override
-    public void onContextAction(Context context) {
+    public void onSuccess(Context context) {
         Router.startActivity(view.getContext(), BaseActivity.buildSource("main_page", "main_tools"), "/space_file/small", -1);
     }
 
     @Override
-    public void onRetry() {
+    public void onFailure() {
     }
 
     @Override
-    public void onDismissed() {
+    public void onCancel() {
     }
 }

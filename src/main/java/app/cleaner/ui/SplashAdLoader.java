@@ -26,15 +26,15 @@ public class SplashAdLoader extends AbstractChecker {
     public SplashAdLoader(Activity adActivity, AdRequest config2) {
         super(adActivity, config2);
         // With no config or an empty ad id the fields stay unset, and the loader is never set up.
-        if (config2 == null || TextUtils.isEmpty(config2.config.adId)) {
+        if (config2 == null || TextUtils.isEmpty(config2.builder.unitId)) {
             return;
         }
         this.activity = adActivity;
         this.config2 = config2;
-        this.placementId = config2.config.adId;
+        this.placementId = config2.builder.unitId;
         // Timeout is narrowed to int seconds.
-        this.timeoutSeconds = (int) this.config2.config.timeout;
-        this.adRequest = new AdEventTracker(this.config2.config.adId, AdPlacementType.TYPE_SPLASH.type, AppUtils.randomMd5Token());
+        this.timeoutSeconds = (int) this.config2.builder.timeout;
+        this.adRequest = new AdEventTracker(this.config2.builder.unitId, AdPlacementType.TYPE_SPLASH.value, AppUtils.randomMd5Token());
     }
 
     // Loaded ads are treated as expired after one hour.

@@ -26,7 +26,7 @@ public class SplashAdShowCallback implements AdEventListener{
     }
 
     @Override
-    public void onAdExposed() {
+    public void onAdShown() {
 
     }
 }

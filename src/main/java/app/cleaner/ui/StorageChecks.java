@@ -24,7 +24,7 @@ public class StorageChecks {
     public static Activity topActivity = null;
 
     public static boolean isFeatureEnabled(@NonNull Context context) {
-        return SettingsStore2.getInstance(context).isEnabled();
+        return SettingsStore2.getInstance(context).isShowActivity();
     }
 
     /**

@@ -21,7 +21,7 @@ public class StoragePermissionCallback implements CategoryClickListener {
   public void onSuccess(String paramString) {
     // A scan starts only from the string success path, and only when write-storage permission is
     // already granted.
-    if (PermissionRequester.hasPermission(app, "android.permission.WRITE_EXTERNAL_STORAGE"))
+    if (PermissionRequester.isGranted(app, "android.permission.WRITE_EXTERNAL_STORAGE"))
       new ScanController2(new ScanOptions()).start2();
   }
   

@@ -64,7 +64,7 @@ public final class StreamSource implements ByteSource {
 
     @Override
     public String toString() {
-        return StringUtils.finish(StringUtils.newBuilder("source("), stream, ")");
+        return StringUtils.appendToString(StringUtils.newBuilder("source("), stream, ")");
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

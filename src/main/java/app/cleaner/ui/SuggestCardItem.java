@@ -7,12 +7,9 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.daldedex.cleaner.pub.R$color;
-import com.daldedex.cleaner.pub.R$id;
-import com.daldedex.cleaner.pub.R$layout;
-import com.daldedex.cleaner.pub.R$string;
+import com.daldedex.cleaner.pub.R;
 
-public class SuggestCardItem extends CoolDownRenderer {
+public class SuggestCardItem extends ItemProvider2 {
 
     public TextView timeView;
     public TextView buttonView;
@@ -23,43 +20,43 @@ public class SuggestCardItem extends CoolDownRenderer {
     }
 
     @Override
-    public void bindView(
+    public void bindItem(
             RecyclerView.ViewHolder holder,
             int index,
-            CoolDownData data,
-            BaseItem item
+            ItemData data,
+            MainCommonItem item
     ) {
-        TextView titleView = (TextView) holder.itemView.findViewById(R$id.tv_item_title);
+        TextView titleView = (TextView) holder.itemView.findViewById(R.id.tv_item_title);
 
-        timeView = (TextView) holder.itemView.findViewById(R$id.tv_item_content);
-        buttonView = (TextView) holder.itemView.findViewById(R$id.btn_go_task);
+        timeView = (TextView) holder.itemView.findViewById(R.id.tv_item_content);
+        buttonView = (TextView) holder.itemView.findViewById(R.id.btn_go_task);
 
         if (data != null) {
             String dateContent;
             // Zero risks shows the scan prompt; otherwise the count is highlighted.
             if (RiskCounter.count == 0) {
-                dateContent = AppUtils.getStringById(R$string.main_suggest_card_chip_content_empty);
+                dateContent = AppUtils.getStringById(R.string.main_suggest_card_chip_content_empty);
                 timeView.setText(dateContent);
-                buttonView.setText(AppUtils.getStringById(R$string.main_suggest_card_chip_button_scan));
+                buttonView.setText(AppUtils.getStringById(R.string.main_suggest_card_chip_button_scan));
             } else {
-                dateContent = AppUtils.getFormattedString(R$string.main_suggest_card_chip_content, RiskCounter.count);
+                dateContent = AppUtils.getFormattedString(R.string.main_suggest_card_chip_content, RiskCounter.count);
                 int contentIndex = String.valueOf(RiskCounter.count).length();
 
-                ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(timeView.getContext(), R$color.tabBottomTintColor));
+                ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(timeView.getContext(), R.color.tabBottomTintColor));
                 SpannableString spannable = new SpannableString(dateContent);
                 // The count is assumed to start at character 9 of the formatted string; the span
                 // covers its digits, e.g. count 12 spans 9–11. 18 is SPAN_INCLUSIVE_INCLUSIVE.
                 spannable.setSpan(colorSpan, 9, contentIndex + 9, 18);
                 timeView.setText(spannable);
-                buttonView.setText(AppUtils.getStringById(R$string.main_suggest_card_chip_button_danger));
+                buttonView.setText(AppUtils.getStringById(R.string.main_suggest_card_chip_button_danger));
             }
         }
 
-        holder.itemView.setOnClickListener(new SuggestCardClickListener(this, holder, item));
+        holder.itemView.setOnClickListener(new MainItemClickListener(this, holder, item));
     }
 
     @Override
-    public int getLayoutId() {
-        return R$layout.item_main_garbage;
+    public int getItemType() {
+        return R.layout.item_main_garbage;
     }
 }

@@ -13,7 +13,7 @@ public class TaskCompletionListener implements ProgressListener {
 
     }
 
-    @Override public void onMessage(String message) {
+    @Override public void onPathRemoved(String message) {
 
     }
 
@@ -21,7 +21,7 @@ public class TaskCompletionListener implements ProgressListener {
 
     }
 
-    @Override public void onSize(long size) {
+    @Override public void onSizeChanged(long size) {
 
     }
 
@@ -29,7 +29,7 @@ public class TaskCompletionListener implements ProgressListener {
      * Unregisters first so that a single clean reports only once. The size is written under the
      * owner's lock because other threads read it.
      */
-    @Override public void onDone(long size) {
+    @Override public void onScanFinished(long size) {
         this.task.removeCallback(this);
         synchronized (RubbishScanManager.getLock(this.owner)) {
             RubbishScanManager.setCleanableSize(this.owner, size);

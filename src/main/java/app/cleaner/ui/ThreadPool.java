@@ -53,17 +53,17 @@ public class ThreadPool {
     }
 
     /**
-     * Runs compute on the pool, with start and result callbacks posted to the main thread.
+     * Runs doInBackground on the pool, with start and result callbacks posted to the main thread.
      */
     public static abstract class ResultTask<T> implements Runnable {
 
-        public abstract T compute();
+        public abstract T doInBackground();
 
         @Override
         public void run() {
             mainHandler.post(new TaskStartRunnable(this));
-            // An exception from compute skips the result post, so onResult is never called.
-            final T result = compute();
+            // An exception from doInBackground skips the result post, so onResult is never called.
+            final T result = doInBackground();
             mainHandler.post(new TaskResultRunnable(this, result));
         }
 

@@ -1,7 +1,9 @@
 package app.cleaner.ui
 
 import android.app.Activity
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.daldedex.cleaner.biz_home.R
@@ -12,15 +14,19 @@ import com.daldedex.cleaner.biz_home.R
  */
 class ToolGroupProvider(data: ToolGroupEntity) : BaseDataAdapter<ToolGroupEntity, RecyclerView.ViewHolder>(data) {
 
-    override fun getLayoutId(): Int {
+    override fun getViewType(): Int {
         return R.layout.tool_item_space_opt
+    }
+
+    override fun onCreateView(parent: ViewGroup): View {
+        return LayoutInflater.from(parent.context).inflate(getViewType(), parent, false)
     }
 
     /**
      * Listeners are attached on every bind; each setOnClickListener replaces the previous one, so
      * rebinding does not stack handlers.
      */
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
         holder.itemView.apply {
             findViewById<LinearLayout>(R.id.tool_group_btn_optim).setOnClickListener { openOptimization(it) }
             findViewById<LinearLayout>(R.id.tool_group_btn_virus).setOnClickListener { openVirusScan(it) }
@@ -36,7 +42,7 @@ class ToolGroupProvider(data: ToolGroupEntity) : BaseDataAdapter<ToolGroupEntity
     private fun openOptimization(view: View) {
         // The last argument differs per tool (optimization 2, cool down 3, power save 7, boost 1)
         // and must stay paired with its own route and "key_last_..._time" key.
-        EventTracker2.launch(
+        CleanTaskLauncher.launch(
             "main_page",
             "main_tools",
             "key_last_optimization_time",
@@ -44,19 +50,18 @@ class ToolGroupProvider(data: ToolGroupEntity) : BaseDataAdapter<ToolGroupEntity
             R.string.optimization_title,
             R.string.optimazation_result_clean_title,
             null,
-            view.context,
             2
         )
     }
 
     /**
-     * Virus scan goes straight through Router with -1 rather than through EventTracker2, so it
+     * Virus scan goes straight through Router with -1 rather than through CleanTaskLauncher, so it
      * gets no last-time key or result strings.
      */
     private fun openVirusScan(view: View) {
         Router.startActivity(
             view.context,
-            BaseActivity.pageArgs("main_page", "main_tools"),
+            BaseActivity.buildSource("main_page", "main_tools"),
             "/antivirus/scan",
             -1
         )
@@ -65,7 +70,7 @@ class ToolGroupProvider(data: ToolGroupEntity) : BaseDataAdapter<ToolGroupEntity
     private fun openGarbageClean(view: View) {
         // The cast requires the button to sit in an Activity context; a wrapped or application
         // context would throw ClassCastException here.
-        AppUtils.launchAction(
+        AppUtils.requestStoragePermission(
             view.context as Activity,
             GarbageCleanAction(view),
             "main_page",
@@ -74,7 +79,7 @@ class ToolGroupProvider(data: ToolGroupEntity) : BaseDataAdapter<ToolGroupEntity
     }
 
     private fun openWxClean(view: View) {
-        AppUtils.launchAction(
+        AppUtils.requestStoragePermission(
             view.context as Activity,
             WxCleanAction(view),
             "main_page",
@@ -83,7 +88,7 @@ class ToolGroupProvider(data: ToolGroupEntity) : BaseDataAdapter<ToolGroupEntity
     }
 
     private fun openCoolDown(view: View) {
-        EventTracker2.launch(
+        CleanTaskLauncher.launch(
             "main_page",
             "main_tools",
             "key_last_cool_down_time",
@@ -91,13 +96,12 @@ class ToolGroupProvider(data: ToolGroupEntity) : BaseDataAdapter<ToolGroupEntity
             R.string.cooldown_title,
             R.string.cool_down_result_clean_title,
             R.string.cool_down_result_clean_summary,
-            view.context,
             3
         )
     }
 
     private fun openPowerSave(view: View) {
-        EventTracker2.launch(
+        CleanTaskLauncher.launch(
             "main_page",
             "main_tools",
             "key_last_save_power_time",
@@ -105,13 +109,12 @@ class ToolGroupProvider(data: ToolGroupEntity) : BaseDataAdapter<ToolGroupEntity
             R.string.powersave_title,
             R.string.save_power_result_clean_title,
             R.string.save_power_result_clean_summary,
-            view.context,
             7
         )
     }
 
     private fun openBoost(view: View) {
-        EventTracker2.launch(
+        CleanTaskLauncher.launch(
             "main_page",
             "main_tools",
             "key_last_boost_time",
@@ -119,12 +122,11 @@ class ToolGroupProvider(data: ToolGroupEntity) : BaseDataAdapter<ToolGroupEntity
             R.string.boost_title,
             R.string.boost_result_clean_title,
             R.string.boost_result_clean_summary,
-            view.context,
             1
         )
     }
     private fun openShortVideo(view: View) {
-        AppUtils.launchAction(
+        AppUtils.requestStoragePermission(
             view.context as Activity,
             ShortVideoScanLauncher(view),
             "main_page",

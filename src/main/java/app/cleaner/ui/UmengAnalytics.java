@@ -22,10 +22,10 @@ public class UmengAnalytics {
       AppContext2.config.load();
       DeviceInfo.init();
       UMConfigure.setLogEnabled(false);
-      UMConfigure.init(DeviceInfo.getApplication().getApplicationContext(), paramString, AppContext2.getChannel(), 1, null);
+      UMConfigure.init(AppContext.getApplication().getApplicationContext(), paramString, AppContext2.getChannel(), 1, null);
       UMConfigure.setProcessEvent(true);
       MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
-      umid = UMConfigure.getUMIDString(DeviceInfo.getApplication().getApplicationContext());
+      umid = UMConfigure.getUMIDString(AppContext.getApplication().getApplicationContext());
       // A stored UMID is never overwritten; only an empty stored value is filled.
       if (!StringUtils.isEmpty(umid)) {
         initStarted.getAndSet(false);
@@ -34,7 +34,7 @@ public class UmengAnalytics {
         if (StringUtils.isEmpty(str))
           sharedPrefs.putString("user_umid", umid, false); 
       } 
-      UMConfigure.getOaid(DeviceInfo.getApplication().getApplicationContext(), OaidCallback.INSTANCE);
+      UMConfigure.getOaid(AppContext.getApplication().getApplicationContext(), OaidCallback.INSTANCE);
     } 
   }
   
@@ -43,7 +43,7 @@ public class UmengAnalytics {
   }
   
   public static void preInit(String paramString) {
-    UMConfigure.preInit(DeviceInfo.getApplication().getApplicationContext(), paramString, AppContext2.getChannel());
+    UMConfigure.preInit(AppContext.getApplication().getApplicationContext(), paramString, AppContext2.getChannel());
   }
   
   /**
@@ -57,7 +57,7 @@ public class UmengAnalytics {
       if (!StringUtils.isEmpty(str)) {
         umid = str;
       } else {
-        umid = UMConfigure.getUMIDString(DeviceInfo.getApplication().getApplicationContext());
+        umid = UMConfigure.getUMIDString(AppContext.getApplication().getApplicationContext());
         sharedPrefs.putString("user_umid", umid, false);
       } 
     } 

@@ -3,7 +3,7 @@ package app.cleaner.ui;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import com.tz.clean.short_video.R$string;
+import com.tz.clean.short_video.R;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public class VideoScanTask extends BaseScanTask {
                     for (int i = 0; i < customDirs.size(); i++) {
                         String path = customDirs.get(i).getPath();
                         if (!TextUtils.isEmpty(path)) {
-                            customDirs.get(i).resolvedPath = path;
+                            customDirs.get(i).path = path;
                         } else {
                             customDirs.remove(i);
                             i--;
@@ -95,7 +95,7 @@ public class VideoScanTask extends BaseScanTask {
                     pendingPaths.offer(
                             dir.getAbsolutePath());
                     if (dir.exists()) {
-                        scanDirectory(dir, customDirs.get(i).source, result);
+                        scanDirectory(dir, customDirs.get(i).appName, result);
                     }
 
                     // For example, the 2nd of 4 directories gives 50.
@@ -211,7 +211,7 @@ public class VideoScanTask extends BaseScanTask {
                                     || clean.fromSource
                                     .equals(AppContext.getContext()
                                             .getResources()
-                                            .getString(R$string.ta))) {
+                                            .getString(R.string.ta))) {
                                 long fileLength = f.length();
                                 // 避免扫描过快
                                 long headDuration = System

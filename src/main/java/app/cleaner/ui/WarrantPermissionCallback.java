@@ -4,6 +4,8 @@ import com.daldedex.cleaner.cn.biz_splash.ui.UserWarrantActivity;
 
 import java.util.List;
 
+import support.PermissionState;
+
 public final class WarrantPermissionCallback implements PermissionListener {
     public final UserWarrantActivity activity;
     public WarrantPermissionCallback(UserWarrantActivity userWarrantActivity) {
@@ -11,18 +13,18 @@ public final class WarrantPermissionCallback implements PermissionListener {
     }
 
     @Override
-    public void onPermissionsGranted(List<String> permissions, boolean z) {
+    public void onGranted(List<String> permissions, boolean z) {
         Checks.checkNotNullParameter(permissions, "permissions");
         // The granted flag is saved only when the flag argument is true; the next step runs either
         // way.
         if (z) {
-            Prefs.putBoolean(PermissionState.PERMISSION_GRANTED_KEY, true);
+            KeyValueStore.putBoolean(PermissionState.grantKey, true);
         }
         UserWarrantActivity.onPermissionChecked(activity);
     }
 
     @Override
-    public void onPermissionsDenied(List<String> permissions, boolean z) {
+    public void onDenied(List<String> permissions, boolean z) {
         Checks.checkNotNullParameter(permissions, "permissions");
         // Only a denied storage permission is recorded; other denials just move on.
         if (permissions.contains("android.permission.WRITE_EXTERNAL_STORAGE")) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.daldedex.cleaner.biz_wxclean.R$id;
+import com.daldedex.cleaner.biz_wxclean.R;
 
 /**
  * Renders one video group as a four-column grid; getItemType returns 2 so the parent adapter can
@@ -27,7 +27,7 @@ public final class WechatVideoGridProvider implements WxCleanDetailItem {
         NullChecks.checkNotNullParam(holder, "holder");
         NullChecks.checkNotNullParam(parentAdapter, "adapter");
         Context context = holder.itemView.getContext();
-        RecyclerView gridView = (RecyclerView)holder.itemView.findViewById(R$id.rv_wx_clean_detail_video_grid);
+        RecyclerView gridView = (RecyclerView)holder.itemView.findViewById(R.id.rv_wx_clean_detail_video_grid);
         NullChecks.checkNotNullValue(context, "context");
         // A new adapter is built on every bind, so the grid never reuses data from a recycled row.
         this.adapter = new MediaGridAdapter(context);

@@ -13,29 +13,24 @@ public final class WxCleanAction implements CategoryClickListener {
     }
 
     /**
-     * Both click overloads ignore their argument and launch the same scan using the view's own
-     * context.
+     * Both click overloads ignore their argument and launch the same scan.
      */
     @Override
-    public void onCategoryClick(String str) {
-        ToolLauncher.Companion companion = ToolLauncher.Companion;
-        Context context = this.view.getContext();
+    public void onSuccess(String str) {
         // The trailing 4 is passed through as it stands.
-        companion.launch("main_page", "main_tools", "key_last_wx_clean_time", "/wxclean/scan", R.string.wx_clean_title, R.string.wxclean_result_clean_title, Integer.valueOf(R.string.wxclean_result_clean_summary), context, 4);
+        CleanTaskLauncher.launch("main_page", "main_tools", "key_last_wx_clean_time", "/wxclean/scan", R.string.wx_clean_title, R.string.wxclean_result_clean_title, Integer.valueOf(R.string.wxclean_result_clean_summary), 4);
     }
 
     @Override
-    public void onHide() {
+    public void onCancel() {
     }
 
     @Override
-    public void onCategoryClick(Context context) {
-        ToolLauncher.Companion companion = ToolLauncher.Companion;
-        Context viewContext = this.view.getContext();
-        companion.launch("main_page", "main_tools", "key_last_wx_clean_time", "/wxclean/scan", R.string.wx_clean_title, R.string.wxclean_result_clean_title, Integer.valueOf(R.string.wxclean_result_clean_summary), viewContext, 4);
+    public void onSuccess(Context context) {
+        CleanTaskLauncher.launch("main_page", "main_tools", "key_last_wx_clean_time", "/wxclean/scan", R.string.wx_clean_title, R.string.wxclean_result_clean_title, Integer.valueOf(R.string.wxclean_result_clean_summary), 4);
     }
 
     @Override
-    public void onShow() {
+    public void onFailure() {
     }
 }

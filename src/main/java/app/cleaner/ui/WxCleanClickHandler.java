@@ -2,7 +2,7 @@ package app.cleaner.ui;
 
 import android.content.Context;
 
-import com.daldedex.cleaner.pub.R$string;
+import com.daldedex.cleaner.pub.R;
 
 /**
  * Tool-panel entry that starts the WeChat clean scan, then notifies the panel's item-click
@@ -18,7 +18,7 @@ public class WxCleanClickHandler implements CategoryClickListener {
     @Override
     public void onPageAction(String str) {
         // The summary id is boxed because the launcher takes it as a nullable Integer.
-        CleanTaskLauncher.INSTANCE.launch("main_page", this.holder.item.context, "key_last_wx_clean_time", "/wxclean/scan", R$string.wx_clean_title, R$string.wxclean_result_clean_title, Integer.valueOf(R$string.wxclean_result_clean_summary), this.holder.adapter.getSource());
+        CleanTaskLauncher.INSTANCE.launch("main_page", this.holder.item.context, "key_last_wx_clean_time", "/wxclean/scan", R.string.wx_clean_title, R.string.wxclean_result_clean_title, Integer.valueOf(R.string.wxclean_result_clean_summary), this.holder.adapter.getSource());
         ToolPanel.ItemClickListener listener = this.holder.adapter.owner.itemClickListener;
         if (listener != null) {
             listener.onItemClick(this.holder.viewHolder.itemView);
@@ -28,7 +28,7 @@ public class WxCleanClickHandler implements CategoryClickListener {
     @Override
     public void onContextAction(Context context) {
         // Identical to onPageAction; both entry points must stay in step.
-        CleanTaskLauncher.INSTANCE.launch("main_page", this.holder.item.context, "key_last_wx_clean_time", "/wxclean/scan", R$string.wx_clean_title, R$string.wxclean_result_clean_title, Integer.valueOf(R$string.wxclean_result_clean_summary), this.holder.adapter.getSource());
+        CleanTaskLauncher.INSTANCE.launch("main_page", this.holder.item.context, "key_last_wx_clean_time", "/wxclean/scan", R.string.wx_clean_title, R.string.wxclean_result_clean_title, Integer.valueOf(R.string.wxclean_result_clean_summary), this.holder.adapter.getSource());
         ToolPanel.ItemClickListener listener = this.holder.adapter.owner.itemClickListener;
         if (listener != null) {
             listener.onItemClick(this.holder.viewHolder.itemView);

@@ -37,7 +37,7 @@ class WxCleanHeaderItem(var startTime: Long = 0, var expanded: Boolean = false) 
             return
         }
 
-        val size = AppContext.formatSizePair(startTime, true)
+        val size = AppContext.formatFileSizeUnit(startTime, true)
         val sizeValue = size.first.toString()
         val unit = size.second.toString()
         viewHolder!!.itemView.findViewById<AppCompatTextView>(R.id.tv_wx_clean_scan_header_size).text = sizeValue

@@ -19,7 +19,7 @@ internal class WxCleanImageItemProvider(val item: WxCleanImageDetailModel) : Bas
 
     override fun bindView(holder: RecyclerView.ViewHolder, position: Int) {
         if (data != null) {
-            (holder.itemView.findViewById<View>(R.id.cb_item_wx_clean_detail_video) as AppCompatCheckedTextView).text = AppContext.formatFileSize(data!!.size, true) + "  "
+            (holder.itemView.findViewById<View>(R.id.cb_item_wx_clean_detail_video) as AppCompatCheckedTextView).text = AppContext.formatSize(data!!.size, true) + "  "
             (holder.itemView.findViewById<View>(R.id.cb_item_wx_clean_detail_video) as AppCompatCheckedTextView).isChecked = item.checked
             // The listener is reattached on every bind so a recycled holder always toggles the
             // provider it now shows.

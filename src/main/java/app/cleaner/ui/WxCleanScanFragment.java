@@ -190,7 +190,7 @@ public final class WxCleanScanFragment extends BaseFragment implements ScanCallb
     ((AppCompatButton) (rootView == null ? null : rootView.findViewById(R.id.btn_wx_clean_new_scan_clean)))
         .setText(getString(
             R.string.wx_clean_new_scan_button,
-            AppContext.formatFileSize(totalSize.startTime, true)));
+            AppContext.formatSize(totalSize.startTime, true)));
 
     // The button is disabled and greyed out whenever the total reaches zero.
     updateButtonState(totalSize.startTime);
@@ -223,7 +223,7 @@ public final class WxCleanScanFragment extends BaseFragment implements ScanCallb
     // A zero total shows the fixed clean message instead of a size summary.
     if (size != 0L) {
       title = fragment.getString(R.string.wx_clean_result_title);
-      summary = fragment.getString(R.string.wx_clean_result_summary, AppContext.formatFileSize(size, true));
+      summary = fragment.getString(R.string.wx_clean_result_summary, AppContext.formatSize(size, true));
     } else {
       title = "微信很干净";
       summary = "手机很干净~";
@@ -263,9 +263,9 @@ public final class WxCleanScanFragment extends BaseFragment implements ScanCallb
 
     // Without the scan activity the source type falls back to 0.
     String actionCode = AppUtils.toCodeString(4, scanActivity != null ? scanActivity.getSourceType() : entryType);
-    AdConfigItem adConfig = CleanActionRegistry.forAction(actionCode).findItem(actionCode);
+    AdConfigItem adConfig = CleanActionRegistry.get(actionCode).getConfig(actionCode);
     if (adConfig != null) {
-      ResultAdLoader loader = ImageLoader.createLoader(adConfig.type, adConfig.appId, adConfig.slotId);
+      AdLoader loader = AdLoaderFactory.create(adConfig.platform, adConfig.placementId, adConfig.adId);
       if (loader != null) {
         // The ad loads only when both a config entry and a loader exist for the action code.
         loader.load(actionCode, scanActivity, null);

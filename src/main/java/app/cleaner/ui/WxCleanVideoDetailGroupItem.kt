@@ -55,7 +55,7 @@ internal class WxCleanVideoDetailGroupItem(val groupData: VideoGroupData) : Abst
     }
 
     val checkStateText: String
-        get() = AppUtils.getFormattedString(R.string.wx_clean_detail_group_check_state, AppContext.formatFileSize(groupData.size, true) + "  ")
+        get() = AppUtils.getFormattedString(R.string.wx_clean_detail_group_check_state, AppContext.formatSize(groupData.size, true) + "  ")
 
     /**
      * Type 1 and level 0 mark this as the top level header for the multi item adapter.

@@ -31,7 +31,7 @@ internal class WxCleanVideoItemProvider(val item: VideoItemData) : BaseDataAdapt
     override fun bindView(holder: RecyclerView.ViewHolder, position: Int) {
         this.holder = holder
         if (data != null) {
-            (holder.itemView.findViewById<View>(R.id.cb_item_wx_clean_detail_video) as AppCompatCheckedTextView).text = AppContext.formatFileSize(data!!.size, true) + "  "
+            (holder.itemView.findViewById<View>(R.id.cb_item_wx_clean_detail_video) as AppCompatCheckedTextView).text = AppContext.formatSize(data!!.size, true) + "  "
             updateCheckState()
             // Reattached on each bind so a recycled holder always routes clicks to the provider it
             // now shows.

@@ -10,9 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.daldedex.cleaner.biz_wxclean.R$drawable;
-import com.daldedex.cleaner.biz_wxclean.R$id;
-import com.daldedex.cleaner.biz_wxclean.R$layout;
+import com.daldedex.cleaner.biz_wxclean.R;
 import com.daldedex.cleaner.biz_wxclean.adapter.voice.WxCleanVoiceDetailAdapter;
 import com.daldedex.cleaner.pub.ui.widget.EmptyView;
 import com.daldedex.cleaner.ui.recyclerview.RecyclerViewNoBugLinearLayoutManager;
@@ -51,7 +49,7 @@ public final class WxCleanVoiceFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return R$layout.fragment_wx_clean_file_detail;
+        return R.layout.fragment_wx_clean_file_detail;
     }
 
     /**
@@ -78,7 +76,7 @@ public final class WxCleanVoiceFragment extends BaseFragment {
         this.emptyView = new EmptyView(it);
         EmptyView emptyViewRef = this.emptyView;
         RuntimeChecks.checkNotNull(emptyViewRef);
-        emptyViewRef.setIcon(R$drawable.pub_empty);
+        emptyViewRef.setIcon(R.drawable.pub_empty);
         emptyViewRef = this.emptyView;
         RuntimeChecks.checkNotNull(emptyViewRef);
         // The empty view shows a scanning message while no items are loaded.
@@ -90,12 +88,12 @@ public final class WxCleanVoiceFragment extends BaseFragment {
 
         // getView() returns the view passed to onViewCreated, so these lookups are non-null here.
         View rvWxClean = this.getView();
-        ((RecyclerView)rvWxClean.findViewById(R$id.rv_wx_clean_file_detail)).setLayoutManager(layoutManager);
+        ((RecyclerView)rvWxClean.findViewById(R.id.rv_wx_clean_file_detail)).setLayoutManager(layoutManager);
         View rvWxClean1 = this.getView();
-        ((RecyclerView)rvWxClean1.findViewById(R$id.rv_wx_clean_file_detail)).setAdapter((RecyclerView.Adapter)this.voiceAdapter);
+        ((RecyclerView)rvWxClean1.findViewById(R.id.rv_wx_clean_file_detail)).setAdapter((RecyclerView.Adapter)this.voiceAdapter);
         loadVoiceFiles();
         View btnWxClean = this.getView();
-        ((AppCompatButton)btnWxClean.findViewById(R$id.btn_wx_clean_file_detail_delete)).setOnClickListener(v -> onDeleteClick(this, v));
+        ((AppCompatButton)btnWxClean.findViewById(R.id.btn_wx_clean_file_detail_delete)).setOnClickListener(v -> onDeleteClick(this, v));
     }
 
     /**

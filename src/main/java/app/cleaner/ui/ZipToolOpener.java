@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * Opens the archive file category page from the main page's tools section.
  */
-public final class ZipToolOpener implements PermissionCallback {
+public final class ZipToolOpener implements CategoryClickListener {
   public final View view;
 
   public ZipToolOpener(View view) {
@@ -15,13 +15,13 @@ public final class ZipToolOpener implements PermissionCallback {
   }
 
   @Override
-  public void onHide() {}
+  public void onFailure() {}
 
   @Override
   public void onCancel() {}
 
   @Override
-  public void open(String arg) {
+  public void onSuccess(String arg) {
     Bundle params = new Bundle();
     // Category type 8 and the title must stay paired for the category page to show archives.
     params.putString("title_txt", "我的压缩包");
@@ -30,12 +30,12 @@ public final class ZipToolOpener implements PermissionCallback {
     String pageName = "main_page";
     String category = "main_tools";
     // Source tags are attached before routing so the opened page can attribute the entry point.
-    IntentFactory.putSource(params, pageName, category);
+    BaseActivity.putPageInfo(params, pageName, category);
     Router.startActivity(context, params, "/space_file/category", -1);
   }
 
   @Override
-  public void openFromContext(Context context) {
+  public void onSuccess(Context context) {
     Bundle params = new Bundle();
     params.putString("title_txt", "我的压缩包");
     params.putInt("category_type", 8);
@@ -44,7 +44,7 @@ public final class ZipToolOpener implements PermissionCallback {
     context = view.getContext();
     String pageName = "main_page";
     String category = "main_tools";
-    IntentFactory.putSource(params, pageName, category);
+    BaseActivity.putPageInfo(params, pageName, category);
     Router.startActivity(context, params, "/space_file/category", -1);
   }
 }

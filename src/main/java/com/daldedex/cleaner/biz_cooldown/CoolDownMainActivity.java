@@ -24,7 +24,7 @@ import com.daldedex.cleaner.common.view.AnimImageView;
 import com.daldedex.cleaner.pub.ui.CommonCleanActivity;
 
 import app.cleaner.ui.AdConfigItem;
-import support.AdHelper;
+import app.cleaner.ui.AdLoaderFactory;
 import app.cleaner.ui.AdLoader;
 import app.cleaner.ui.AdManager;
 import app.cleaner.ui.AppContext;
@@ -150,7 +150,7 @@ public class CoolDownMainActivity extends BaseActivity {
         String codeString = AppUtils.toCodeString(3, getOpenType());
         AdConfigItem adConfig = CleanActionRegistry.get(codeString).getConfig(codeString);
         if (adConfig != null) {
-            AdLoader buildAdLoader = AdHelper.createLoader(adConfig.provider, adConfig.adType, adConfig.adId );
+            AdLoader buildAdLoader = AdLoaderFactory.create(adConfig.platform, adConfig.placementId, adConfig.adId );
             if (buildAdLoader != null) {
                 buildAdLoader.load(codeString, this, null);
             }
@@ -300,7 +300,7 @@ public class CoolDownMainActivity extends BaseActivity {
     }
 
     public static void showResult(CoolDownMainActivity activity) {
-        AdHelper.onAction(activity, AppUtils.toCodeString(31, activity.getOpenType()));
+        AdLoaderFactory.show(activity, AppUtils.toCodeString(31, activity.getOpenType()));
         String string = activity.getString(R.string.cooldown_result_title);
         String string2 = activity.getString(R.string.cooldown_result_summary, activity.targetTemp);
         // Skipped when the activity is already finishing, so the result page and the timestamp are

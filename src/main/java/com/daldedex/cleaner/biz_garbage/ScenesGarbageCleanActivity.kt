@@ -27,6 +27,8 @@ import app.cleaner.ui.ConfirmDialog2
 import app.cleaner.ui.DelayedTask
 import app.cleaner.ui.DialogClickListener
 import app.cleaner.ui.ImageLoader
+import app.cleaner.ui.AdLoaderFactory
+import app.cleaner.ui.AdLoader2
 import app.cleaner.ui.ProviderRegistry
 import common.ResultCallback
 import app.cleaner.ui.StorageChecks
@@ -116,7 +118,7 @@ class ScenesGarbageCleanActivity : BaseCleanActivity2() {
         val entity: CacheCleaner = ProviderRegistry.get<CacheCleaner>(CacheCleaner::class.java)
         val totalSize = entity.totalSize
         // Falls back to 450 MB when no size has been measured
-        val result: Pair<*, *> = AppContext.formatSizeUnit(
+        val result: Pair<*, *> = AppContext.formatFileSizeUnit(
             if (totalSize > 0) totalSize else 471859200L,
             true
         )
@@ -154,9 +156,9 @@ class ScenesGarbageCleanActivity : BaseCleanActivity2() {
         // The key comes from module type 5 and the open type, the same pair passed to the result
         // screen's extras.
         val blockKey: String = AppUtils.toCodeString(5, this.getOpenType())
-        if (ImageLoader.contains(blockKey)) {
-            val ad: ResultCallback? =
-                ImageLoader.get(blockKey)
+        if (AdLoaderFactory.hasCache(blockKey)) {
+            val ad: AdLoader2<*>? =
+                AdLoaderFactory.getCached(blockKey)
             // If the stored callback is null, nothing is shown and showCleanResult is not called
             // from here.
             ad?.show(this, AdCallback(this))

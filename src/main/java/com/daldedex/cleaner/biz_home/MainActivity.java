@@ -20,30 +20,31 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.cleaner.ui.AdConfigItem;
-import app.cleaner.ui.AdConfigManager;
+import app.cleaner.ui.CleanActionRegistry;
 import app.cleaner.ui.AdLoader;
 import app.cleaner.ui.AdLoaderFactory;
 import app.cleaner.ui.AppContext;
 import app.cleaner.ui.AppUtils;
 import app.cleaner.ui.BaseActivity;
-import app.cleaner.ui.ExitRunnable;
 import app.cleaner.ui.HomeAdListener;
-import app.cleaner.ui.IdleTracker;
+import app.cleaner.ui.HomeTabsController;
+import app.cleaner.ui.MoveToBackTask;
+import app.cleaner.ui.HomeAdTimer;
 import app.cleaner.ui.NotifyObserver;
-import app.cleaner.ui.PageManager;
-import app.cleaner.ui.ReminderScheduler;
-import app.cleaner.ui.ReminderType;
+import app.cleaner.ui.ActivationManager;
+import app.cleaner.ui.NextDayLeftWay;
 import app.cleaner.ui.Router;
+import app.cleaner.ui.TabEntity;
 
 @Route(path = "/home/main")
-public class MainActivity extends BaseActivity implements PageManager.Listener {
-    public PageManager pageManager;
+public class MainActivity extends BaseActivity implements HomeTabsController.HostActivity, TabEntity {
+    public HomeTabsController pageManager;
     public boolean exiting = false;
     public long lastBackPressTime = 0;
     public FrameLayout exitPageLayout;
     public Handler exitHandler;
 
-    public static PageManager getPageManager(MainActivity activity) {
+    public static HomeTabsController getPageManager(MainActivity activity) {
         return activity.pageManager;
     }
 
@@ -52,9 +53,9 @@ public class MainActivity extends BaseActivity implements PageManager.Listener {
         // The ad position comes from slot 30 plus this page's tag. Nothing loads when that
         // position has no config or no loader exists for its source and type.
         String position = AppUtils.getAdPosition(30, activity.getPageTag());
-        AdConfigItem config = AdConfigManager.get(position).getConfig(position);
+        AdConfigItem config = CleanActionRegistry.get(position).getConfig(position);
         if (config != null) {
-            AdLoader loader = AdLoaderFactory.create(config.source, config.type, config.id);
+            AdLoader loader = AdLoaderFactory.create(config.platform, config.placementId, config.adId);
             if (loader != null) {
                 loader.load(position, activity, new HomeAdListener(activity));
             }
@@ -79,11 +80,11 @@ public class MainActivity extends BaseActivity implements PageManager.Listener {
         exitPageLayout = (FrameLayout) findViewById(R.id.fl_main_exit_page);
         // The saved state is passed on so the page manager can restore itself. onSaveInstanceState
         // stores currentId under "SAVED_CURRENT_ID".
-        pageManager = new PageManager(this,savedInstanceState);
+        pageManager = new HomeTabsController(this,savedInstanceState);
 
-        ReminderScheduler.schedule(ReminderType.NEXT_DAY_LEFT_WAY_MAIN);
+        ActivationManager.reportNextDayLeft(NextDayLeftWay.NEXT_DAY_LEFT_WAY_MAIN);
         // Creation counts as user activity for the idle tracker, the same as every later touch.
-        IdleTracker.getInstance().lastActiveTime = System.currentTimeMillis();
+        HomeAdTimer.getInstance().lastActiveTime = System.currentTimeMillis();
         // The observer is bound to this activity's lifecycle, so it stops with the activity.
         LiveEventBus.get("key_main_notify", Integer.class).observe(this, new NotifyObserver(this));
 
@@ -92,13 +93,13 @@ public class MainActivity extends BaseActivity implements PageManager.Listener {
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
             // Every touch of any kind refreshes the idle time before normal dispatch.
-            IdleTracker.getInstance().lastActiveTime = System.currentTimeMillis();
+            HomeAdTimer.getInstance().lastActiveTime = System.currentTimeMillis();
         return super.dispatchTouchEvent(ev);
     }
     @Override public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // The page holder is released before the activity is rebuilt for the new configuration.
-        pageManager.pageHolder.release();
+        pageManager.fragmentTabView.release();
 
         if (AppUtils.isDarkMode()) {
             recreate();
@@ -120,18 +121,18 @@ public class MainActivity extends BaseActivity implements PageManager.Listener {
     @Override public void onResume() {
         super.onResume();
         // Unregistering first keeps repeated resumes from registering this activity twice.
-        IdleTracker.getInstance().unregister();
-        IdleTracker.getInstance().register(this);
+        HomeAdTimer.getInstance().unregister();
+        HomeAdTimer.getInstance().register(this);
     }
 
     @Override public void onPause() {
         super.onPause();
-        IdleTracker.getInstance().unregister();
+        HomeAdTimer.getInstance().unregister();
     }
     public int getCurrentId()
     {
         // Returns 0 while the page manager does not exist yet.
-        return pageManager == null ? 0 : pageManager.currentId;
+        return pageManager == null ? 0 : pageManager.currentIndex;
     }
 
     @Override public void onDestroy() {
@@ -141,7 +142,7 @@ public class MainActivity extends BaseActivity implements PageManager.Listener {
             exitHandler.removeCallbacksAndMessages(null);
             exitHandler = null;
         }
-        IdleTracker.getInstance().unregister();
+        HomeAdTimer.getInstance().unregister();
     }
 
     @Override public void onBackPressed() {
@@ -164,7 +165,7 @@ public class MainActivity extends BaseActivity implements PageManager.Listener {
         exitPageLayout.setVisibility(View.VISIBLE);
         if (null == exitHandler) exitHandler = new Handler(Looper.getMainLooper());
         // The exit page stays visible for 2000 ms before ExitRunnable runs.
-        exitHandler.postDelayed(new ExitRunnable(this), 2000);
+        exitHandler.postDelayed(new MoveToBackTask(this), 2000);
     }
 
     @Override public void onStop() {
@@ -179,10 +180,11 @@ public class MainActivity extends BaseActivity implements PageManager.Listener {
 
     @Override public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt("SAVED_CURRENT_ID", pageManager.currentId);
+        outState.putInt("SAVED_CURRENT_ID", pageManager.currentIndex);
     }
     @Override public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         handleShortcutIntent();
     }
 

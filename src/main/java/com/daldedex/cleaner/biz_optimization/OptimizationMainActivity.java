@@ -26,6 +26,7 @@ import java.util.List;
 
 import app.cleaner.ui.AdConfigItem;
 import app.cleaner.ui.AdLoader;
+import app.cleaner.ui.AdLoaderFactory;
 import app.cleaner.ui.AdManager;
 import app.cleaner.ui.AppContext;
 import app.cleaner.ui.AppUtils;
@@ -153,15 +154,15 @@ public class OptimizationMainActivity extends BaseActivity {
         // Two code strings are built from 2 and the open type, one with toCodeString and one with
         // getCodeString, each used for its own load.
         String str = AppUtils.toCodeString(2, getOpenType());
-        AdConfigItem adConfigItem = CleanActionRegistry.forKey(str).getConfig(str);
+        AdConfigItem adConfigItem = CleanActionRegistry.get(str).getConfig(str);
         if (adConfigItem != null) {
-            AdLoader adLoader = ImageLoader.createLoader(adConfigItem.source, adConfigItem.type, adConfigItem.unitId);
+            AdLoader adLoader = AdLoaderFactory.create(adConfigItem.platform, adConfigItem.placementId, adConfigItem.adId);
             if (adLoader != null) {
                 adLoader.load(str, this, null);
             }
         }
 
-        AdManager.getInstance(AppContext.get()).load(AppUtils.getCodeString(2, getOpenType()), this, null, 12);
+        AdManager.getInstance(AppContext.get()).loadAd(AppUtils.getCodeString(2, getOpenType()), this, null, 12);
     }
 
 
@@ -210,7 +211,7 @@ public class OptimizationMainActivity extends BaseActivity {
         KeyValueStore.putLong("key_last_optimization_time", System.currentTimeMillis());
         LiveEventBus.get("key_main_item_state", Integer.class).post(2);
 
-        ImageLoader.show(activity, AppUtils.toCodeString(31, activity.getOpenType()));
+        AdLoaderFactory.show(activity, AppUtils.toCodeString(31, activity.getOpenType()));
         // The count passed into the title is the fixed field value, 20 unless changed elsewhere,
         // not the number of apps found.
         String title = activity.getString(R.string.optimization_result_title, new Object[]{Integer.valueOf(activity.optimizedCount)});

@@ -19,6 +19,7 @@ import com.youth.banner.transformer.AlphaPageTransformer;
 import java.util.List;
 
 import app.cleaner.ui.AdLoader2;
+import app.cleaner.ui.AdLoaderFactory;
 import app.cleaner.ui.ApkInstaller;
 import common.AppBannerAdapter;
 import app.cleaner.ui.AppConfig;
@@ -40,7 +41,7 @@ import app.cleaner.ui.PowerSaveScanListener;
 import common.PowerScanner;
 import app.cleaner.ui.ProviderRegistry;
 import app.cleaner.ui.StorageChecks;
-import common.StringUtils;
+import app.cleaner.ui.StringUtils;
 
 public class PowerSaveSceneActivity extends BaseCleanActivity2 {
     public AppBannerAdapter bannerAdapter;
@@ -175,7 +176,7 @@ public class PowerSaveSceneActivity extends BaseCleanActivity2 {
         lottieView.f();
 
         // 显示扫描内容文案，数量部分高亮
-        String appCountStr = StringUtils.concat(CpuTempReader.getList().size(), "个");
+        String appCountStr = StringUtils.concat(CpuTempReader.getAppCount(), "个");
         String fullText = AppUtils.getFormattedString(R.string.powersave_scaning_content, new Object[]{appCountStr});
         SpannableString highlighted = AppUtils.highlightText(fullText, appCountStr, AppUtils.getColorById(R.color.color_FCFF09));
         contentText.setText(highlighted);
@@ -266,11 +267,11 @@ public class PowerSaveSceneActivity extends BaseCleanActivity2 {
         // Ad position code built from module 7, the same module type that is passed to the result
         // page. With no ready ad or no loader, it falls through to the result page right away.
         String adPos = AppUtils.toCodeString(7, 1);
-        if (ImageLoader.isReady(adPos)) {
-            AdLoader2 adLoader = ImageLoader.getLoader(adPos);
+        if (AdLoaderFactory.hasCache(adPos)) {
+            AdLoader2 adLoader = AdLoaderFactory.getCached(adPos);
             if (adLoader != null) {
                 // 展示广告，后续由监听器处理
-                adLoader.showAd(PowerSaveSceneActivity.this, new PowerSaveAdListener(PowerSaveSceneActivity.this));
+                adLoader.show(PowerSaveSceneActivity.this, new PowerSaveAdListener(PowerSaveSceneActivity.this));
             } else {
                 openResultPage();
             }

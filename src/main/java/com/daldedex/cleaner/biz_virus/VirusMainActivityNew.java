@@ -33,9 +33,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cleaner.ui.AdConfigItem;
+import app.cleaner.ui.AdLoaderFactory;
 import core.AdLoadListener;
 import app.cleaner.ui.AdLoadManager;
-import core.AdLoader;
+import app.cleaner.ui.AdLoader;
 import app.cleaner.ui.AdManager;
 import app.cleaner.ui.AppContext;
 import app.cleaner.ui.AppUtils;
@@ -287,8 +288,8 @@ public void onCreate(@Nullable Bundle savedInstanceState) {
     shieldLayout = (RelativeLayout) findViewById(R.id.rl_shield_risk);
     findViewById(R.id.title_layout).setOnClickListener(new TitleClickListener(this));
     getWindow().getDecorView().post(new DecorViewRunnable(this));
-    protectChecked = MMKV.defaultMMKV().a("virus_protect", false);
-    addressChecked = MMKV.defaultMMKV().a("virus_address", false);
+    protectChecked = MMKV.defaultMMKV().decodeBool("virus_protect", false);
+    addressChecked = MMKV.defaultMMKV().decodeBool("virus_address", false);
     handler.postDelayed(new ShowScanRunnable(), 300L);
     handler.postDelayed(new ScanStartRunnable(this), 500L);
 
@@ -415,7 +416,7 @@ public void onCreate(@Nullable Bundle savedInstanceState) {
     }
 
     public static void finishWithResult(VirusMainActivityNew activity) {
-        ImageLoader.showAd(activity, AppUtils.toCodeString(31, activity.getOpenType()));
+        AdLoaderFactory.show(activity, AppUtils.toCodeString(31, activity.getOpenType()));
         if (!activity.isFinishing()) {
             Bundle bundle = new Bundle();
             KeyValueStore.putLong("key_last_cool_down_time", System.currentTimeMillis());
@@ -552,9 +553,9 @@ public void onCreate(@Nullable Bundle savedInstanceState) {
         virusMainActivity.startRotation(virusMainActivity.phoneLoadingBar, virusMainActivity);
         virusMainActivity.animateStep(0, virusMainActivity.privacyLayout);
         String moduleCode = AppUtils.toCodeString(9, virusMainActivity.getOpenType());
-        AdConfigItem adConfigItem = CleanActionRegistry.forCode(moduleCode).getConfig(moduleCode);
+        AdConfigItem adConfigItem = CleanActionRegistry.get(moduleCode).getConfig(moduleCode);
         if (adConfigItem != null) {
-            AdLoader adLoader = ImageLoader.createLoader(adConfigItem.platform, adConfigItem.unitId, adConfigItem.style);
+            AdLoader adLoader = AdLoaderFactory.create(adConfigItem.platform, adConfigItem.placementId, adConfigItem.adId);
             if (adLoader != null) {
                 adLoader.load(moduleCode, virusMainActivity, null);
             }

@@ -33,8 +33,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cleaner.ui.AdConfigItem;
+import app.cleaner.ui.AdLoaderFactory;
 import app.cleaner.ui.AdLoadManager;
-import support.AdLoader;
+import app.cleaner.ui.AdLoader;
 import app.cleaner.ui.AdManager;
 import app.cleaner.ui.AppContext;
 import app.cleaner.ui.AppUtils;
@@ -214,8 +215,8 @@ public class VirusMainScenesActivity extends BaseActivity {
 
         getWindow().getDecorView().post(new DecorReadyRunnable(this));
 
-        protectChecked = MMKV.defaultMMKV().a("virus_protect", false);
-        addressChecked = MMKV.defaultMMKV().a("virus_address", false);
+        protectChecked = MMKV.defaultMMKV().decodeBool("virus_protect", false);
+        addressChecked = MMKV.defaultMMKV().decodeBool("virus_address", false);
 
         shieldRiskLayout = findViewById(R.id.rl_shield_risk);
         handler.postDelayed(new ScanStartRunnable(), 300);
@@ -303,7 +304,7 @@ public class VirusMainScenesActivity extends BaseActivity {
     }
 
     private void openResultPage() {
-        ImageLoader.show(this, AppUtils.toCodeString(31, getOpenType()));
+        AdLoaderFactory.show(this, AppUtils.toCodeString(31, getOpenType()));
         if (!isFinishing()){
             Bundle bundle = new Bundle();
             KeyValueStore.putLong("key_last_cool_down_time", System.currentTimeMillis());
@@ -328,9 +329,9 @@ public class VirusMainScenesActivity extends BaseActivity {
         showLoadingBar(scanLoadingBar, this);
         animateScanItem(0, privacyWrapper);
         String str = AppUtils.toCodeString(9, getOpenType());
-        AdConfigItem config = CleanActionRegistry.of(str).get(str);
+        AdConfigItem config = CleanActionRegistry.get(str).getConfig(str);
         if (config != null) {
-            AdLoader adLoader = ImageLoader.create(config.platform, config.placementId, config.adType);
+            AdLoader adLoader = AdLoaderFactory.create(config.platform, config.placementId, config.adId);
             if (adLoader != null) {
                 adLoader.load(str, this, null);
             }

@@ -24,6 +24,7 @@ import java.util.List;
 import app.cleaner.ui.AdLoadManager;
 import app.cleaner.ui.AppUtils;
 import app.cleaner.ui.ImageLoader;
+import app.cleaner.ui.AdLoaderFactory;
 import common.TitleClickListener;
 import common.VirusAnimatorListener;
 import common.VirusAnimatorUpdateListener;
@@ -32,7 +33,7 @@ import app.cleaner.ui.DateFormats;
 import app.cleaner.ui.KeyValueStore;
 import app.cleaner.ui.VirusItem;
 import app.cleaner.ui.BaseActivity;
-import common.StringUtils;
+import app.cleaner.ui.StringUtils;
 
 /**
  * Shows one line per scanned item while a progress animator runs, then records what was handled
@@ -142,23 +143,23 @@ public class VirusTransitionActivity extends BaseActivity {
             // the wrong flags, and types past the third set none.
             switch (virusItem.type.ordinal()){
                 case 0:
-                    MMKV.defaultMMKV().b("virus_protect", true);
+                    MMKV.defaultMMKV().encode("virus_protect", true);
                     break;
                 case 1:
                     ImageLoader.clearClipboard();
-                    MMKV.defaultMMKV().b("virus_paste", true);
+                    MMKV.defaultMMKV().encode("virus_paste", true);
                     break;
                 case 2:
-                    MMKV.defaultMMKV().b("virus_address", true);
+                    MMKV.defaultMMKV().encode("virus_address", true);
                     break;
             }
         }
-        ImageLoader.showAd(this, AppUtils.toCodeString(31, getOpenType()));
+        AdLoaderFactory.show(this, AppUtils.toCodeString(31, getOpenType()));
         // Stores the count of list items, which is 0 when the list was missing.
-        MMKV.defaultMMKV().b("virus_fix_count", virusList.size());
-        MMKV.defaultMMKV().b("virus_used", true);
-        MMKV.defaultMMKV().b("virus_used_time_interval", System.currentTimeMillis());
-        MMKV.defaultMMKV().b("virus_used_time", DateFormats.DATE_FORMAT.format(new Date(System.currentTimeMillis())));
+        MMKV.defaultMMKV().encode("virus_fix_count", virusList.size());
+        MMKV.defaultMMKV().encode("virus_used", true);
+        MMKV.defaultMMKV().encode("virus_used_time_interval", System.currentTimeMillis());
+        MMKV.defaultMMKV().encode("virus_used_time", DateFormats.DATE_FORMAT.format(new Date(System.currentTimeMillis())));
         // A finishing activity does not start the result page a second time. The view cleanup
         // below still runs in either case.
         if (!isFinishing()) {

@@ -25,20 +25,21 @@ import java.util.List;
 
 import app.cleaner.ui.AdLoadManager;
 import app.cleaner.ui.AppUtils;
-import common.LoadedAd;
+import app.cleaner.ui.AdLoader2;
 import app.cleaner.ui.ImageLoader;
+import app.cleaner.ui.AdLoaderFactory;
 import app.cleaner.ui.DateFormats;
 import common.SceneTitleClickListener;
 import common.SceneLottieListener;
 import common.SceneYUpdateListener;
 import common.SceneIntroAnimListener;
-import common.SceneAdCallback;
+import app.cleaner.ui.SceneAdCallback;
 import common.SceneNextItemRunnable;
 import common.SceneItemAnimatorListener;
 import common.SceneItemUpdateListener;
 import app.cleaner.ui.VirusItem;
 import app.cleaner.ui.BaseActivity;
-import common.StringUtils;
+import app.cleaner.ui.StringUtils;
 
 /**
  * Same item animation as the plain transition page, followed by an intro scene that slides the
@@ -140,8 +141,8 @@ public class VirusTransitionScenesActivity extends BaseActivity {
     public final void showAdThenResult(){
         // The ad slot key is built from fixed arguments, independent of the open type.
         final String adFromSource = AppUtils.toCodeString(9,1);
-        if (ImageLoader.hasAd(adFromSource)){
-            LoadedAd adLoader = ImageLoader.getAd(adFromSource);
+        if (AdLoaderFactory.hasCache(adFromSource)){
+            AdLoader2 adLoader = AdLoaderFactory.getCached(adFromSource);
             // hasAd can be true while getAd still yields nothing. Both misses go straight to the
             // result page so the flow never stalls.
             if (adLoader != null){
@@ -188,22 +189,22 @@ public class VirusTransitionScenesActivity extends BaseActivity {
             // positions set a flag.
             switch (virusItem.type.ordinal()){
                 case 0:
-                    MMKV.defaultMMKV().b("virus_protect", true);
+                    MMKV.defaultMMKV().encode("virus_protect", true);
                     break;
                 case 1:
                     ImageLoader.clearClipboard();
-                    MMKV.defaultMMKV().b("virus_paste", true);
+                    MMKV.defaultMMKV().encode("virus_paste", true);
                     break;
                 case 2:
-                    MMKV.defaultMMKV().b("virus_address", true);
+                    MMKV.defaultMMKV().encode("virus_address", true);
                     break;
             }
         }
-        ImageLoader.showAd(this, AppUtils.toCodeString(31, getOpenType()));
-        MMKV.defaultMMKV().b("virus_fix_count", virusList.size());
-        MMKV.defaultMMKV().b("virus_used", true);
-        MMKV.defaultMMKV().b("virus_used_time_interval", System.currentTimeMillis());
-        MMKV.defaultMMKV().b("virus_used_time", DateFormats.format(System.currentTimeMillis()));
+        AdLoaderFactory.show(this, AppUtils.toCodeString(31, getOpenType()));
+        MMKV.defaultMMKV().encode("virus_fix_count", virusList.size());
+        MMKV.defaultMMKV().encode("virus_used", true);
+        MMKV.defaultMMKV().encode("virus_used_time_interval", System.currentTimeMillis());
+        MMKV.defaultMMKV().encode("virus_used_time", DateFormats.format(System.currentTimeMillis()));
         virusSuccessAnim.setVisibility(View.VISIBLE);
         virusSuccessAnim.f();
         virusSuccessAnim.a(new SceneLottieListener(this));

@@ -52,8 +52,7 @@ public final class WxCleanImageDetailActivity extends BaseActivity
             XTabLayout.Tab tab = ((XTabLayout) findViewById(R.id.tab_layout_wx_clean_video_detail)).newTab();
             Checks.checkExpressionNotNull(tab, "tab_layout_wx_clean_video_detail.newTab()");
             // Set the title on the tab before addTab attaches it.
-            tab.b = tabTitle;
-            tab.b();
+            tab.setText(tabTitle);
             ((XTabLayout) findViewById(R.id.tab_layout_wx_clean_video_detail)).addTab(tab);
         }
         ((ViewPager) findViewById(R.id.vp_wx_clean_video_detail)).setAdapter(new TabPagerAdapter(getSupportFragmentManager(), tabTitles, fragments));

@@ -17,7 +17,7 @@ import app.cleaner.ui.CleanBaseFragment;
 import app.cleaner.ui.FileItem;
 import app.cleaner.ui.ImageLoader;
 import cleaner.ScanTask;
-import cleaner.StringUtils;
+import app.cleaner.ui.StringUtils;
 
 @Route(path = "/space_file/big")
 public final class BigFileActivity extends BaseCleanActivity {

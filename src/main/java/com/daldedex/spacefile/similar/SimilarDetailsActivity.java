@@ -33,7 +33,7 @@ import app.cleaner.ui.FileSizeFormatter;
 import app.cleaner.ui.SimilarDetailsUiCallback;
 import app.cleaner.ui.SimilarGroup;
 import app.cleaner.ui.SimilarStore;
-import common.StringUtils;
+import app.cleaner.ui.StringUtils;
 
 /**
  * Shows one group of similar pictures from SimilarStore.currentGroup, which the caller must set

@@ -22,7 +22,7 @@ import app.cleaner.ui.FileSizeFormatter;
 import app.cleaner.ui.ImageLoader;
 import app.cleaner.ui.SimilarGroup;
 import app.cleaner.ui.SimilarStore;
-import common.StringUtils;
+import app.cleaner.ui.StringUtils;
 
 /**
  * One row per group: a highlighted count and size, up to three preview images, and a tap that
@@ -39,7 +39,7 @@ public class SimilarRecyclerAdapter extends BaseQuickAdapter<SimilarGroup, BaseV
       Context context = helper.getConvertView().getContext();
       int colors = ContextCompat.getColor(context,R.color.tabBottomTintColor);
       ForegroundColorSpan span=new ForegroundColorSpan(colors);
-      String text1 = StringUtils.appendToString(StringUtils.builderOf("共"),rv.count,"张相似照片");
+      String text1 = StringUtils.appendToString(StringUtils.newBuilder("共"),rv.count,"张相似照片");
       SpannableString spans = new SpannableString(text1);
       // The count digits start after the one-character prefix, so 7 colors the range 1 to 2.
       spans.setSpan(span,1,(""+rv.count).length()+1,18);

@@ -50,11 +50,11 @@ public final void openWebPage(String url, String title){
 public final static void onPrivacyClick(AppAboutActivity activity, View view) {
     Checks.checkParameter(activity, "this$0");
     // This opens a page bundled in the app assets, not a remote page.
-    activity.openWebPage("file:android_asset/privacy.html", "\u9690\u79c1\u534f\u8bae");
+    activity.openWebPage("file:///android_asset/privacy.html", "\u9690\u79c1\u534f\u8bae");
 
 } public final static void onServiceClick(AppAboutActivity activity, View view) {
     Checks.checkParameter(activity, "this$0");
-    activity.openWebPage("file:android_asset/service.html", "\u7528\u6237\u670d\u52a1\u6761\u6b3e");
+    activity.openWebPage("file:///android_asset/service.html", "\u7528\u6237\u670d\u52a1\u6761\u6b3e");
 
 } 
 public final static void onBackClick(AppAboutActivity activity, View view) {

@@ -30,8 +30,8 @@ setContentView(R.layout.activity_app_setting);
 // "notify_common_scenes" preferences.
 ValueHolder instance =new ValueHolder<>();
 instance.value = SettingsStore.open("notify_common_scenes",0);
-// When the preference has never been written, the switch starts off.
-boolean commonNotifyOpened = ((SettingsStore) instance.value).prefs.getBoolean("common_notify",false);
+// When the preference has never been written, the switch starts on, as NotifyHelper reads it.
+boolean commonNotifyOpened = ((SettingsStore) instance.value).prefs.getBoolean("common_notify",true);
 ImageView back=findViewById(R.id.iv_back);
 back.setOnClickListener(v -> onBackClick(this,v));
 Switch notifyFunction=findViewById(R.id.notify_function);
@@ -55,7 +55,7 @@ Checks.checkParameter(activity, "this$0");
 public final static void onAboutClick(AppSettingActivity activity, View view) {
     Checks.checkParameter(activity, "this$0");
     // The about page receives this page's name and its incoming source.
-    Router.startActivity(activity, BaseActivity.createPageBundle(activity.getPageName(), activity.getFromSource()), "/home/about", -1);
+    Router.startActivity(activity, BaseActivity.buildSource(activity.getPageName(), activity.getFromSource()), "/home/about", -1);
 }
 
 public final static void onBackClick(AppSettingActivity activity, View view) {

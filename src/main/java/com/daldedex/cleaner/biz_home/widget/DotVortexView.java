@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 
 import com.daldedex.cleaner.biz_home.R;
 
-import app.cleaner.ui.DeviceInfo;
+import app.cleaner.ui.AppUtils;
 import app.cleaner.ui.RandomDotView;
 
 public class DotVortexView extends RelativeLayout {
@@ -76,7 +76,7 @@ public class DotVortexView extends RelativeLayout {
         dotsView.setColor(dotColor);
         // Square of screen width on both sides, so the dots span the full width whatever size this
         // layout has.
-        int g = DeviceInfo.getScreenWidth();
+        int g = AppUtils.getScreenWidth(getContext());
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(g, g);
         dotsView.setLayoutParams(layoutParams);
 
@@ -104,10 +104,15 @@ public class DotVortexView extends RelativeLayout {
         // shrunken state until the next round replaces the view.
         dotsView.startAnimation(animationSet);
 
-        // Each round schedules the next, so the loop runs for as long as the handler lives; with
-        // the defaults a new dot view replaces the old one every 300 ms, well before the 1200 ms
-        // scale ends.
+        // Each round schedules the next until the view leaves its window; with the defaults a new
+        // dot view replaces the old one every 300 ms, well before the 1200 ms scale ends.
         handler.postDelayed(new LoopTask(), delayAddTime);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        handler.removeCallbacksAndMessages(null);
     }
 
     // Stops the current dots and starts a new round of the animation

@@ -16,11 +16,12 @@ import com.daldedex.cleaner.biz_home.R;
 import com.daldedex.cleaner.common.view.anim.EffectAnimButton;
 
 import app.cleaner.ui.AppUtils;
-import app.ButtonEffectTask;
+import app.cleaner.ui.ButtonEffectRunner;
+import app.cleaner.ui.EffectButtonHost;
 import app.cleaner.ui.KeyValueStore;
 import app.PreviewEffectHelper;
 
-public class OneKeyCircleBtnView extends RelativeLayout {
+public class OneKeyCircleBtnView extends RelativeLayout implements EffectButtonHost {
     public PreviewEffectHelper effectHelper = new PreviewEffectHelper();
     public EffectAnimButton cleanButton;
     public Context context;
@@ -137,13 +138,17 @@ public class OneKeyCircleBtnView extends RelativeLayout {
         topPreview = view.findViewById(R.id.iv_top_perview);
         bottomPreview = view.findViewById(R.id.iv_bottom_perview);
         cleanBackground = view.findViewById(R.id.iv_clean_bg);
-        view.findViewById(R.id.out_ring);
+        // Idle state: the outer ring turns slowly; showRescan starts it and startCleaning stops it.
+        idleAnimator = ObjectAnimator.ofFloat(view.findViewById(R.id.out_ring), "rotation", 0f, 360f);
+        idleAnimator.setDuration(8000);
+        idleAnimator.setInterpolator(new LinearInterpolator());
+        idleAnimator.setRepeatCount(ObjectAnimator.INFINITE);
 
         cleanButton = view.findViewById(R.id.btn_clean);
 
         // Button effect starts 1.5 s after inflation on the main looper, independent of cleaning
         // state.
-        handler.postDelayed(new ButtonEffectTask(this), 1500);
+        handler.postDelayed(new ButtonEffectRunner(this, cleanButton), 1500);
         cleanSizeText = view.findViewById(R.id.tv_clean_size);
         cleanUnitText = view.findViewById(R.id.tv_clean_unit);
         detailText = view.findViewById(R.id.tv_detail);

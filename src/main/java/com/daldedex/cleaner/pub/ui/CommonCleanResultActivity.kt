@@ -10,19 +10,20 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.cleaner.ui.AdCloseListener2
-import app.cleaner.ui.AdItem
+import app.cleaner.ui.ItemData
 import app.cleaner.ui.AdManager
 import app.cleaner.ui.AppContext
 import app.cleaner.ui.AppUtils
 import app.cleaner.ui.BaseActivity
 import app.cleaner.ui.CleanResultAdListener
 import app.cleaner.ui.ImageLoader
+import app.cleaner.ui.AdLoaderFactory
 import app.cleaner.ui.MainCommonItem
 import app.cleaner.ui.MediaGridAdapter
 import app.cleaner.ui.NativeAd
 import app.cleaner.ui.NativeAdItem
 import app.cleaner.ui.NavClickListener
-import app.cleaner.ui.ResolverFactory
+import app.cleaner.ui.CleanActionRegistry
 import app.cleaner.ui.ResultAdRegistry
 import app.cleaner.ui.SceneHeaderData
 import app.cleaner.ui.SceneHeaderItem
@@ -61,7 +62,7 @@ abstract class CommonCleanResultActivity: BaseActivity() {
     override fun putAdCacheInfo(eventMap: HashMap<String, Any>?) {
         // eventMap must not be null, or the !! throws. Both entries are 1/0 flags. "ad_cache_n" is
         // 1 when AdManager reports the native ad for this type and openType as unavailable.
-        val hasImageAd = if (ImageLoader.hasCache(AppUtils.toCodeString(type, openType))) 1 else 0
+        val hasImageAd = if (AdLoaderFactory.hasCache(AppUtils.toCodeString(type, openType))) 1 else 0
         val nativeAdType = AppUtils.getCodeString(type, openType)
         val adAreaUnavailable = if (AdManager.getInstance(AppContext.getContext()).isAdUnavailable(nativeAdType)) 1 else 0
         eventMap!!["ad_cache_i"] = hasImageAd
@@ -89,10 +90,10 @@ abstract class CommonCleanResultActivity: BaseActivity() {
         // The ad code is fixed at (32, 0), whatever type and openType are. Nothing loads when the
         // resolver finds no item or createLoader returns null.
         val toCodeString = AppUtils.toCodeString(32, 0)
-        val item = ResolverFactory.find(toCodeString).resolve(toCodeString)
+        val item = CleanActionRegistry.get(toCodeString).getConfig(toCodeString)
         if(item!=null){
-            val imageLoader = ImageLoader.createLoader(item.provider,item.unitId,item.format)
-            imageLoader?.loadAd(toCodeString,this,null)
+            val imageLoader = AdLoaderFactory.create(item.platform,item.placementId,item.adId)
+            imageLoader?.load(toCodeString,this,null)
         }
     }
 
@@ -116,11 +117,11 @@ abstract class CommonCleanResultActivity: BaseActivity() {
         if (!hasAd) {
             if (shouldShowResultAd()) {
                 val code = AppUtils.toCodeString(type, openType)
-                if (ImageLoader.hasCache(code)) {
-                    val adLoader = ImageLoader.getAdLoader(code)
+                if (AdLoaderFactory.hasCache(code)) {
+                    val adLoader = AdLoaderFactory.getCached(code)
                     if (adLoader != null) {
                         setHasAd(true)
-                        adLoader.loadAd(this, AdCloseListener2(this))
+                        adLoader.show(this, AdCloseListener2(this))
                     }
                 }
             }
@@ -130,13 +131,13 @@ abstract class CommonCleanResultActivity: BaseActivity() {
         // Here the activity finishes only when there is no cache or no loader. Otherwise this
         // method leaves it open and hands control to CleanResultAdListener.
         val code = AppUtils.toCodeString(31, 0)
-        if (!ImageLoader.hasCache(code)) {
+        if (!AdLoaderFactory.hasCache(code)) {
             finish()
             return
         }
-        val adLoader = ImageLoader.getAdLoader(code)
+        val adLoader = AdLoaderFactory.getCached(code)
         if (adLoader != null) {
-            adLoader.loadAd(this, CleanResultAdListener(this))
+            adLoader.show(this, CleanResultAdListener(this))
         } else {
             finish()
         }
@@ -189,7 +190,7 @@ abstract class CommonCleanResultActivity: BaseActivity() {
         items.add(header!!)
         adapter.addAll(items, true)
         // Add result page items from the registry
-        var adRegistry = ResultAdRegistry
+        var adRegistry = ResultAdRegistry.INSTANCE
         var activeTab = type
         // Slot 102 ends the whole scan rather than skipping that slot. Groups with null or empty
         // item lists are skipped.
@@ -207,7 +208,7 @@ abstract class CommonCleanResultActivity: BaseActivity() {
                     if (visibleAdCount == adCount) {
                         break@outer
                     }
-                    var item: AdItem = group.items!!.get(i)
+                    var item: ItemData = group.items!!.get(i)
                     // Each group adds at most one item, and never one whose type equals the
                     // current module type.
                     if (visibleAdCount < 1 && activeTab != item.type && (item.isAvailable() || first - i <= visibleAdCount)) {

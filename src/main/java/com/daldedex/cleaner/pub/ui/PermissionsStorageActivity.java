@@ -115,9 +115,9 @@ public final class PermissionsStorageActivity extends BaseActivity {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Clears the shared listener so the singleton does not keep a reference to callbacks tied to
+    // Clears the waiting feature so the singleton does not keep a reference to callbacks tied to
     // this destroyed screen.
-    PermissionState.instance.listener = null;
+    PermissionState.instance.callback = null;
   }
 
   @Override

@@ -1,0 +1,7 @@
+package app.cleaner.ui;
+
+/**
+ * Base type of the ad event markers; it has no members.
+ */
+public interface AdEventBase {
+}

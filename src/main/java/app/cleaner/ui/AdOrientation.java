@@ -1,0 +1,6 @@
+package app.cleaner.ui;
+
+public enum AdOrientation {
+    VERTICAL,
+    HORIZONTAL
+}

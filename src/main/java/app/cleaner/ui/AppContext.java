@@ -1,0 +1,175 @@
+package app.cleaner.ui;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import android.util.Pair;
+
+/**
+ * Holds the application for code that runs outside an activity. App sets it first thing in
+ * onCreate, so every getter returns null before that.
+ */
+public class AppContext {
+    public static Application context;
+    private static Handler mainHandler;
+
+    public static void init(Application application) {
+        context = application;
+        AppContext2.context = application;
+    }
+
+    public static Application context() {
+        return context;
+    }
+
+    public static Application get() {
+        return context;
+    }
+
+    public static Application getApp() {
+        return context;
+    }
+
+    public static Application getApplication() {
+        return context;
+    }
+
+    public static Context getContext() {
+        return context;
+    }
+
+    public static Resources getResources() {
+        return context.getResources();
+    }
+
+    public static PackageManager getPackageManager() {
+        return context.getPackageManager();
+    }
+
+    public static synchronized Handler getMainHandler() {
+        if (mainHandler == null) {
+            mainHandler = new Handler(Looper.getMainLooper());
+        }
+        return mainHandler;
+    }
+
+    /** Every installed package, from the package manager; a new list on each call. */
+    public static List<PackageInfo> getInstalledPackages() {
+        return context.getPackageManager().getInstalledPackages(0);
+    }
+
+    /** The installed packages that are not part of the system image. */
+    public static List<PackageInfo> getInstalledApps() {
+        List<PackageInfo> apps = new ArrayList<>();
+        for (PackageInfo info : getInstalledPackages()) {
+            if (info.applicationInfo != null && (info.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
+                apps.add(info);
+            }
+        }
+        return apps;
+    }
+
+    /** Whether packageName is installed; false for an empty name. */
+    public static boolean isPackageInstalled(Context ctx, String packageName) {
+        if (TextUtils.isEmpty(packageName)) {
+            return false;
+        }
+        try {
+            ctx.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** The launcher icon of packageName drawn into a bitmap, or null when it is not installed. */
+    public static Bitmap getAppIcon(Context ctx, String packageName) {
+        Drawable drawable;
+        try {
+            drawable = ctx.getPackageManager().getApplicationIcon(packageName);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
+            return ((BitmapDrawable) drawable).getBitmap();
+        }
+        int width = Math.max(drawable.getIntrinsicWidth(), 1);
+        int height = Math.max(drawable.getIntrinsicHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(canvas);
+        return bitmap;
+    }
+
+    /** The share of memory in use, in percent (0-100), as the activity manager reports it. */
+    public static int getMemoryUsage() {
+        ActivityManager.MemoryInfo info = getMemoryInfo();
+        if (info.totalMem <= 0) {
+            return 0;
+        }
+        return (int) ((info.totalMem - info.availMem) * 100 / info.totalMem);
+    }
+
+    /**
+     * A byte count as a number and a unit of B, KB, MB, GB or TB, in steps of 1024: 471859200
+     * gives (450.0, "MB"). With oneDecimal the number is rounded to one decimal place, otherwise
+     * to a whole number.
+     */
+    public static Pair<Float, String> formatFileSizeUnit(long size, boolean oneDecimal) {
+        String[] units = {"B", "KB", "MB", "GB", "TB"};
+        double value = Math.max(size, 0L);
+        int unit = 0;
+        while (value >= 1024 && unit < units.length - 1) {
+            value /= 1024;
+            unit++;
+        }
+        float rounded = oneDecimal ? Math.round(value * 10) / 10f : (float) Math.round(value);
+        return new Pair<>(rounded, units[unit]);
+    }
+
+    /**
+     * The same size as text, the number without a trailing ".0": "450MB", "12.5MB".
+     */
+    public static String formatSize(long size, boolean oneDecimal) {
+        Pair<Float, String> pair = formatFileSizeUnit(size, oneDecimal);
+        float value = pair.first;
+        String number = value == (long) value ? String.valueOf((long) value) : String.valueOf(value);
+        return number + pair.second;
+    }
+
+    /**
+     * The device's total RAM in bytes.
+     */
+    public static long getTotalMemory() {
+        return getMemoryInfo().totalMem;
+    }
+
+    /**
+     * The RAM in bytes the system counts as available.
+     */
+    public static long getAvailableMemory() {
+        return getMemoryInfo().availMem;
+    }
+
+    private static ActivityManager.MemoryInfo getMemoryInfo() {
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
+        am.getMemoryInfo(info);
+        return info;
+    }
+}

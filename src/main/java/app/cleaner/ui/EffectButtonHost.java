@@ -1,0 +1,7 @@
+package app.cleaner.ui;
+
+/**
+ * A view that holds an EffectAnimButton and posts a ButtonEffectRunner for it.
+ */
+public interface EffectButtonHost {
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Baidu ad SDK (com.baidu.mobads.sdk.api), which no registry serves: the content feed never
+ * loads, so every request fails at once through its listener.
+ */
+package com.baidu.mobads.sdk.api;
+
+import android.app.Activity;
+
+public class AppActivity extends Activity {
+
+    public static boolean canShowWhenLock;
+}

@@ -1,0 +1,44 @@
+/*
+ * Stand-in for the Umeng analytics SDK (com.umeng), a service that reports to Umeng's servers: this one reaches no
+ * server; init only records that it ran, events go nowhere and remote config never has values.
+ */
+package com.umeng.commonsdk;
+
+import android.content.Context;
+
+import com.umeng.commonsdk.listener.OnGetOaidListener;
+
+public class UMConfigure {
+
+    private static volatile boolean initialized;
+
+    public static void preInit(Context context, String appkey, String channel) {
+    }
+
+    public static void init(Context context, String appkey, String channel, int deviceType, String pushSecret) {
+        initialized = true;
+    }
+
+    public static boolean getInitStatus() {
+        return initialized;
+    }
+
+    public static void setLogEnabled(boolean enabled) {
+    }
+
+    public static void setProcessEvent(boolean enabled) {
+    }
+
+    /**
+     * No server hands out a device id, so there is none (null).
+     */
+    public static String getUMIDString(Context context) {
+        return null;
+    }
+
+    /**
+     * No OAID provider runs here, so the listener is never called.
+     */
+    public static void getOaid(Context context, OnGetOaidListener listener) {
+    }
+}
