@@ -54,6 +54,14 @@ public class ApkInstaller {
     return powerManager.isScreenOn();
   }
   
+  /**
+   * Whether a page may be opened now: the screen is on. The scene pages check it before they open
+   * their result page, as they may have been started from a pop-up while the phone went to sleep.
+   */
+  public static boolean isReady() {
+    return isScreenOn();
+  }
+
   public static Context getContext() {
     return (Context)getApplication();
   }

@@ -98,9 +98,14 @@ public class AppContext {
 
     /** The launcher icon of packageName drawn into a bitmap, or null when it is not installed. */
     public static Bitmap getAppIcon(Context ctx, String packageName) {
+        return loadIcon(ctx.getPackageManager(), packageName);
+    }
+
+    /** The same icon, through the given package manager. */
+    public static Bitmap loadIcon(PackageManager pm, String packageName) {
         Drawable drawable;
         try {
-            drawable = ctx.getPackageManager().getApplicationIcon(packageName);
+            drawable = pm.getApplicationIcon(packageName);
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
@@ -114,6 +119,15 @@ public class AppContext {
         drawable.setBounds(0, 0, width, height);
         drawable.draw(canvas);
         return bitmap;
+    }
+
+    /**
+     * Ends the background processes of packageName, as a boost does; its foreground ones and this
+     * app's own are left. The callers pass 0 as flags, the only value there is.
+     */
+    public static void clean(String packageName, int flags) {
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        am.killBackgroundProcesses(packageName);
     }
 
     /** The share of memory in use, in percent (0-100), as the activity manager reports it. */

@@ -23,6 +23,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         return getIntent().getStringExtra(FROM_SOURCE);
     }
 
+    /**
+     * How the page was opened ("args_open_type_i"): 1 from a scene pop-up, anything else (0 when
+     * absent) from within the app.
+     */
+    public int getOpenType() {
+        return getIntent().getIntExtra("args_open_type_i", 0);
+    }
+
     public String getRootFromSource() {
         return getIntent().getStringExtra(ROOT_FROM_SOURCE);
     }

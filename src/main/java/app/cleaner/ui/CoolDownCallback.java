@@ -20,21 +20,22 @@ public class CoolDownCallback implements ProgressListener {
     }
 
     @Override
-    public void onElapsed(long elapsedTime) {
+    public void onSizeChanged(long elapsedTime) {
         // Intentionally left empty.
     }
 
     @Override
-    public void onMessage(String message) {
+    public void onPathRemoved(String message) {
         // Intentionally left empty.
     }
 
     /**
-     * Unregisters first so a later completion cannot post a second delayed task; the 1500 ms delay
-     * gives the finish state time to show.
+     * The service has its data (onStart is its "ready" call). Unregisters first so a later
+     * completion cannot post a second delayed task; the 1500 ms delay gives the finish state time
+     * to show.
      */
     @Override
-    public void onComplete() {
+    public void onStart() {
         scanTask.removeListener(this);
         CoolDownMainActivity.getHandler(this.activity).postDelayed(new CoolDownDelayedTask(this), 1500L);
     }
@@ -44,7 +45,7 @@ public class CoolDownCallback implements ProgressListener {
      * on.
      */
     @Override
-    public void onTick(long deltaTime) {
+    public void onScanFinished(long deltaTime) {
         scanTask.removeListener(this);
     }
 }

@@ -17,16 +17,16 @@ public class CoolDownStartTask implements Runnable {
         if (this.activity.isFinishing()) {
             return;
         }
-        SnowflakesConfig.Builder builder = new SnowflakesConfig.Builder(this.activity.getResources().getDrawable(R.drawable.cooldown_icon_snow));
-        builder.count = 20;
-        builder.randomSize = true;
+        Snowflake.SnowflakeConfig builder = new Snowflake.SnowflakeConfig(this.activity.getResources().getDrawable(R.drawable.cooldown_icon_snow));
+        builder.speed = 20;
+        builder.scalable = true;
         // The snow icon is scaled to 150x150 before build, so every flake starts from that bitmap.
-        builder.image = SnowflakesConfig.resize(builder.image, 150, 150);
-        builder.randomSpeed = true;
-        builder.rotate = true;
-        builder.fade = true;
+        builder.bitmap = Snowflake.scaleBitmap(builder.bitmap, 150, 150);
+        builder.rotatable = true;
+        builder.randomRotate = true;
+        builder.flipped = true;
 
-        SnowflakesConfig config = builder.build();
+        Snowflake.SnowflakeConfig config = builder;
         CoolDownMainActivity.getSnowView(this.activity).startFalling(config, 30);
         CoolDownMainActivity.getSnowView(this.activity).setAnimEndTimeOfScoend(2);
         // The finish task runs 3500 ms from now, after the snow has been set to end at 2 seconds.

@@ -2,7 +2,7 @@ package app.cleaner.ui;
 
 import com.daldedex.spacefile.empty.SpaceDebrisActivity;
 
-public class DialogCallback implements ConfirmDialog2.Listener {
+public class DialogCallback implements ConfirmDialog2.DialogListener {
     public final SpaceDebrisActivity activity;
     public final ConfirmDialog2 dialog;
 
@@ -12,16 +12,16 @@ public class DialogCallback implements ConfirmDialog2.Listener {
     }
 
     @Override
-    public void onNegative() {
+    public void onConfirmClick() {
         this.dialog.dismiss();
     }
 
     @Override
-    public void onPositive() {
+    public void onCancelClick() {
         this.activity.finish();
     }
 
     @Override
-    public void onClose() {
+    public void onDismissed() {
     }
 }

@@ -11,13 +11,14 @@ public final class DialogClickListener implements ConfirmDialog2.DialogListener 
         this.dialog = dialog;
     }
 
+    // The "next time" button leaves the page; "continue cleaning" only closes the dialog.
     @Override
-    public void onConfirm() {
+    public void onCancelClick() {
         this.activity.finish();
     }
 
     @Override
-    public void onCancel() {
+    public void onConfirmClick() {
         this.dialog.dismiss();
     }
 

@@ -4,13 +4,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class JunkScanTask extends BaseDataLoader {
+/**
+ * The cool-down service: reads the running apps and the phone's temperature in the background,
+ * reports them, and on load() ends the apps' background processes.
+ */
+public class JunkScanTask extends BaseDataLoader implements Provider {
     public ScanResultListener listener = new DefaultScanResultListener();
 
     public final List<ScanResultListener> listeners2 = new CopyOnWriteArrayList<>();
 
     public List<RubbishGroup> groups;
     public int scanCount;
+    /** The temperature read with the groups, in whole degrees Celsius; 0 when unknown. */
+    public int temperature;
 
     @Override
     public void onDataReady(Object data) {
@@ -43,12 +49,12 @@ public class JunkScanTask extends BaseDataLoader {
     }
 
     /**
-     * Needs groups, which onDataReady sets. Each group's path is passed to clean.
+     * Needs groups, which onDataReady sets. Each group's package is passed to clean.
      */
     @Override
-    public void loadInBackground() {
+    public void load() {
         for (RubbishGroup group : groups) {
-            AppContext.clean(group.path, 0);
+            AppContext.clean(group.pkgName, 0);
         }
     }
 
@@ -56,7 +62,22 @@ public class JunkScanTask extends BaseDataLoader {
     public Object readData() {
         // The count is read before the groups, and onDataReady sends both out later.
         scanCount = CpuTempReader.getAppCount();
+        temperature = CpuTempReader.readTemperature();
         return CpuTempReader.getRunningApps();
+    }
+
+    /**
+     * Lets the next start read again; until then a start only tells the listeners that the data
+     * is ready. The groups stay for load().
+     */
+    public void release() {
+        try {
+            lock.lock();
+            started = false;
+            finished = false;
+        } finally {
+            lock.unlock();
+        }
     }
 
     public synchronized void addListener(ScanResultListener item) {

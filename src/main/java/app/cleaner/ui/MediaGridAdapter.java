@@ -62,6 +62,11 @@ public class MediaGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
     }
 
+    /** Inserts the item at the position, or adds it at the end for a negative position. */
+    public void addItem(int position, BaseDataAdapter item, boolean notify) {
+        insertItem(position < 0 ? items.size() : position, item, notify);
+    }
+
     /** Replaces the item at the position, or adds it when the list is shorter. */
     public void setItem(int position, BaseDataAdapter item, boolean notify) {
         item.attachAdapter(this);

@@ -14,7 +14,7 @@ public final class OptAppItem extends BaseDataAdapter<BitmapWrapper, RecyclerVie
 		super(data);
 	}
 
-	@Override public void bindData(RecyclerView.ViewHolder holder, int position) {
+	@Override public void bind(RecyclerView.ViewHolder holder, int position) {
 		BitmapWrapper data = this.data;
 		// A null data object leaves the row's previous image in place.
 		if (data != null) {

@@ -16,9 +16,9 @@ import java.util.List;
  */
 public class OptimizationScanListener implements RubbishScanCallback {
     public final OptimizationMainActivity activity;
-    public final ScanController controller;
+    public final ScanController3 controller;
 
-    public OptimizationScanListener(OptimizationMainActivity activity, ScanController controller) {
+    public OptimizationScanListener(OptimizationMainActivity activity, ScanController3 controller) {
         this.activity = activity;
         this.controller = controller;
     }

@@ -20,12 +20,12 @@ public class PowerSaveDialogListener implements ConfirmDialog2.DialogListener {
     }
 
     @Override
-    public void dismissDialog() {
+    public void onConfirmClick() {
         this.dialog.dismiss();
     }
 
     @Override
-    public void finishActivity() {
+    public void onCancelClick() {
         this.activity.finish();
     }
 }

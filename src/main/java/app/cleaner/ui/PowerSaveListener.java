@@ -21,7 +21,7 @@ public class PowerSaveListener implements RubbishScanCallback {
     @Override
     public void onResultsReady(List<RubbishGroup> list) {
         // Unregisters before releasing, so no further callbacks arrive on a released controller.
-        this.scanController.removeListener(this);
+        this.scanController.removeCallback(this);
         // Only the first result set is kept; later deliveries never overwrite it.
         if (PowerSaveMainActivity.getScanResults(this.activity) == null) {
             PowerSaveMainActivity.setScanResults(this.activity, list);

@@ -24,7 +24,7 @@ public class PowerSaveScanListener implements BatteryScanListener {
             return;
         } else {
             PowerSaveSceneActivity.setSavedPercent(this.activity, items.size());
-            PowerSaveSceneActivity.setBannerItems(this.activity, items);
+            PowerSaveSceneActivity.initBannerOf(this.activity, items);
             PowerSaveSceneActivity.getBanner(this.activity).start();
             // The presenter is released only after the banner has its items.
             this.presenter.release();

@@ -3,6 +3,7 @@ package app.cleaner.ui;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
+import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
@@ -42,6 +43,11 @@ public class Snowflake {
     public boolean flipped;
 
     public Random random;
+
+    /** Set once the flake has left the view; CoolDownSnowView counts it then. */
+    public boolean landed;
+    /** The paint the flake is drawn with (its alpha), or null for none. */
+    public Paint paint;
 
     /**
      * 旋转速度

@@ -3,7 +3,9 @@ package app.cleaner.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.StatFs;
 
 import androidx.annotation.NonNull;
 
@@ -25,6 +27,16 @@ public class StorageChecks {
 
     public static boolean isFeatureEnabled(@NonNull Context context) {
         return SettingsStore2.getInstance(context).isShowActivity();
+    }
+
+    /**
+     * Whether the data partition is low on space, by the system's own measure: less free than 10% of
+     * its size or 500 MB, whichever is smaller.
+     */
+    public static boolean isStorageLow(Context context) {
+        StatFs stat = new StatFs(Environment.getDataDirectory().getPath());
+        long threshold = Math.min(stat.getTotalBytes() / 10, 500L * 1024 * 1024);
+        return stat.getAvailableBytes() < threshold;
     }
 
     /**

@@ -29,12 +29,12 @@ import app.cleaner.ui.AdLoader;
 import app.cleaner.ui.AdManager;
 import app.cleaner.ui.AppContext;
 import app.cleaner.ui.AppUtils;
-import support.BackConfirmListener;
+import app.cleaner.ui.CoolDownDialogListener;
 import app.cleaner.ui.BaseActivity;
 import app.cleaner.ui.CleanActionRegistry;
 import app.cleaner.ui.ConfirmDialog2;
-import support.CoolDownService;
-import support.CoolDownServiceCallback;
+import app.cleaner.ui.JunkScanTask;
+import app.cleaner.ui.CoolDownCallback;
 import support.CoolDownServiceListener;
 import app.cleaner.ui.CoolDownStartTask;
 import support.CoolDownTitleClickListener;
@@ -43,7 +43,7 @@ import app.cleaner.ui.KeyValueStore;
 import app.cleaner.ui.ProviderRegistry;
 import support.TempRiseUpdateListener;
 import support.TempTestEndListener;
-import support.TempTestUpdateListener;
+import app.cleaner.ui.TemperatureAnimatorListener;
 
 @Route(path = "/cool_down/cool_down")
 public class CoolDownMainActivity extends BaseActivity {
@@ -102,7 +102,7 @@ public class CoolDownMainActivity extends BaseActivity {
     public void onBackPressed() {
         // Back never finishes directly; the choice is left to the confirm dialog's listener.
         ConfirmDialog2 confirmDialog2 = new ConfirmDialog2(CoolDownMainActivity.this, "正在努力降低手机温度，是否继续？", "继续降温", "下次再来");
-        confirmDialog2.listener = new BackConfirmListener( this, confirmDialog2 );
+        confirmDialog2.listener = new CoolDownDialogListener( this, confirmDialog2 );
         AppUtils.showDialogSafely(confirmDialog2);
     }
 
@@ -134,10 +134,10 @@ public class CoolDownMainActivity extends BaseActivity {
         centerPhoneLayout = (FrameLayout) findViewById(R.id.fl_center_phone);
         // The provider may be absent, in which case no service callbacks arrive. Both listeners
         // are registered before start() so none of the service's events are missed.
-        CoolDownService coolDownService = ProviderRegistry.get(CoolDownService.class);
+        JunkScanTask coolDownService = ProviderRegistry.get(JunkScanTask.class);
         if (coolDownService != null) {
-            coolDownService.register(new CoolDownServiceListener(this, coolDownService));
-            coolDownService.register(new CoolDownServiceCallback(this, coolDownService));
+            coolDownService.addListener(new CoolDownServiceListener(this, coolDownService));
+            coolDownService.addListener(new CoolDownCallback(this, coolDownService));
             coolDownService.start();
         }
         // Random value shared by the rise animation's end value and the result summary text.
@@ -230,7 +230,7 @@ public class CoolDownMainActivity extends BaseActivity {
         }
         LottieAnimationView lottieAnimationView = successAnim;
         if (lottieAnimationView != null) {
-            lottieAnimationView.a();
+            lottieAnimationView.cancelAnimation();
         }
         resetAnimations();
         AppUtils.cancelAnimations();
@@ -252,6 +252,18 @@ public class CoolDownMainActivity extends BaseActivity {
             updateListener = null;
             fanAnimator = null;
         }
+    }
+
+    public static CoolDownSnowView getSnowView(CoolDownMainActivity activity) {
+        return activity.snowView;
+    }
+
+    public static Handler getHandler(CoolDownMainActivity activity) {
+        return activity.handler;
+    }
+
+    public static TextView getPhoneTempText(CoolDownMainActivity activity) {
+        return activity.phoneTempText;
     }
 
     public static void startSpin(CoolDownMainActivity activity, int d) {
@@ -292,7 +304,7 @@ public class CoolDownMainActivity extends BaseActivity {
             activity.cpuTipText.setText(activity.getString(R.string.cooldown_testing_temperature_tip));
             if (activity.tempTestAnimator == null) {
                 activity.tempTestAnimator = ValueAnimator.ofFloat(0f, targetTemp).setDuration(3000);
-                activity.tempTestAnimator.addUpdateListener(new TempTestUpdateListener(activity));
+                activity.tempTestAnimator.addUpdateListener(new TemperatureAnimatorListener(activity));
                 activity.tempTestAnimator.addListener(new TempTestEndListener(activity, targetTemp));
             }
             activity.tempTestAnimator.start();
@@ -314,7 +326,7 @@ public class CoolDownMainActivity extends BaseActivity {
             bundle.putString("common_clean_arg_summary", string2);
             bundle.putInt("key_module_type", activity.moduleType);
             bundle.putInt("args_open_type_i", activity.getOpenType());
-            CommonCleanActivity.start(bundle, activity.getPageName(), activity.getSource());
+            CommonCleanActivity.start(bundle, activity.getPageName(), activity.getRootFromSource());
             activity.finish();
             // Announces item 3 to listeners on the main screen after this page finishes.
             LiveEventBus.get("key_main_item_state", Integer.class).post(3);

@@ -149,7 +149,7 @@ public class OptimizationMainActivity extends BaseActivity {
             this.dotsAnimator.addUpdateListener(new DotsUpdateListener(this));
         }
         this.dotsAnimator.start();
-        this.scanAnim.f();
+        this.scanAnim.playAnimation();
 
         // Two code strings are built from 2 and the open type, one with toCodeString and one with
         // getCodeString, each used for its own load.
@@ -185,7 +185,7 @@ public class OptimizationMainActivity extends BaseActivity {
             this.dotsAnimator = null;
         }
         if (this.successAnim != null)
-            this.successAnim.a();
+            this.successAnim.cancelAnimation();
         if (this.progressAnimator != null) {
             this.progressAnimator.cancel();
             this.progressAnimator.removeAllListeners();
@@ -204,7 +204,7 @@ public class OptimizationMainActivity extends BaseActivity {
             activity.dotsAnimator.cancel();
         activity.firstAnimLayout.setVisibility(View.GONE);
         if (activity.scanAnim != null)
-            activity.scanAnim.a();
+            activity.scanAnim.cancelAnimation();
 
 
         // Stored before the result page opens, so other screens see the latest optimization time.
@@ -226,7 +226,7 @@ public class OptimizationMainActivity extends BaseActivity {
             // Module type 2 matches the code 2 used for this page's ad keys.
             bundle.putInt("key_module_type", 2);
             bundle.putInt("args_open_type_i", activity.getOpenType());
-            CommonCleanActivity.launch(bundle, activity.getPageName(), activity.getLaunchSource());
+            CommonCleanActivity.launch(bundle, activity.getPageName(), activity.getRootFromSource());
             activity.finish();
         }
     }
@@ -261,5 +261,49 @@ public class OptimizationMainActivity extends BaseActivity {
     @Override
     public String getPageName() {
         return "optimization_main_page";
+    }
+
+    public static void setAppItems(OptimizationMainActivity activity, List<RubbishGroup> appItems) {
+        activity.appItems = appItems;
+    }
+
+    public static void setProgressAnimator(OptimizationMainActivity activity, ValueAnimator animator) {
+        activity.progressAnimator = animator;
+    }
+
+    public static ValueAnimator getProgressAnimator(OptimizationMainActivity activity) {
+        return activity.progressAnimator;
+    }
+
+    public static MediaGridAdapter getScanAdapter(OptimizationMainActivity activity) {
+        return activity.scanAdapter;
+    }
+
+    public static void scrollActivityToLastItem(OptimizationMainActivity activity) {
+        activity.scrollToLastItem();
+    }
+
+    public static void setOptimizedCount(OptimizationMainActivity activity, int count) {
+        activity.optimizedCount = count;
+    }
+
+    public static int getOptimizedCount(OptimizationMainActivity activity) {
+        return activity.optimizedCount;
+    }
+
+    public static TextView getAppCountText(OptimizationMainActivity activity) {
+        return activity.appCountText;
+    }
+
+    public static OptAppAdapter getOptAdapter(OptimizationMainActivity activity) {
+        return activity.optAdapter;
+    }
+
+    public static Handler getHandler(OptimizationMainActivity activity) {
+        return activity.handler;
+    }
+
+    public static Runnable getDotsTicker(OptimizationMainActivity activity) {
+        return activity.dotsTicker;
     }
 }

@@ -23,22 +23,22 @@ import app.cleaner.ui.AdLoaderFactory;
 import app.cleaner.ui.ApkInstaller;
 import common.AppBannerAdapter;
 import app.cleaner.ui.AppConfig;
-import common.AppContext;
+import app.cleaner.ui.AppContext;
 import app.cleaner.ui.AppUtils;
 import common.BannerDefaults;
-import common.BannerItem;
+import app.cleaner.ui.PowerAppItem;
 import app.cleaner.ui.BaseCleanActivity2;
 import common.CloseDialogListener;
 import app.cleaner.ui.ConfirmDialog2;
 import app.cleaner.ui.CpuTempReader;
 import common.DelayedScanTask;
-import common.DotAnimationListener;
+import app.cleaner.ui.PowerSaveTextAnimator2;
 import app.cleaner.ui.ImageLoader;
 import app.cleaner.ui.KeyValueStore;
 import common.LottieAnimListener;
 import app.cleaner.ui.PowerSaveAdListener;
 import app.cleaner.ui.PowerSaveScanListener;
-import common.PowerScanner;
+import app.cleaner.ui.BatteryAppScanner;
 import app.cleaner.ui.ProviderRegistry;
 import app.cleaner.ui.StorageChecks;
 import app.cleaner.ui.StringUtils;
@@ -155,7 +155,7 @@ public class PowerSaveSceneActivity extends BaseCleanActivity2 {
         initBanner(BannerDefaults.list);
 
         // 获取耗电扫描接口并开始扫描
-        PowerScanner powerMgr = ProviderRegistry.get(PowerScanner.class);
+        BatteryAppScanner powerMgr = ProviderRegistry.get(BatteryAppScanner.class);
         // If no scanner provider is registered, no scan runs and no scan listener is set. The dot
         // and Lottie animations and the delayed task still start.
         if (powerMgr != null) {
@@ -167,13 +167,13 @@ public class PowerSaveSceneActivity extends BaseCleanActivity2 {
         if (dotAnimator == null) {
             dotAnimator = ValueAnimator.ofInt(0, 4).setDuration(1000);
             dotAnimator.setRepeatCount(ValueAnimator.INFINITE);
-            dotAnimator.addUpdateListener(new DotAnimationListener(PowerSaveSceneActivity.this));
+            dotAnimator.addUpdateListener(new PowerSaveTextAnimator2(PowerSaveSceneActivity.this));
         }
         dotAnimator.start();
 
         // 启动 Lottie 动画
-        lottieView.a(new LottieAnimListener(PowerSaveSceneActivity.this));
-        lottieView.f();
+        lottieView.addAnimatorListener(new LottieAnimListener(PowerSaveSceneActivity.this));
+        lottieView.playAnimation();
 
         // 显示扫描内容文案，数量部分高亮
         String appCountStr = StringUtils.concat(CpuTempReader.getAppCount(), "个");
@@ -201,8 +201,8 @@ public class PowerSaveSceneActivity extends BaseCleanActivity2 {
             dotAnimator.cancel();
         }
         if (lottieView != null) {
-            lottieView.a();
-            lottieView.g();
+            lottieView.cancelAnimation();
+            lottieView.removeAllAnimatorListeners();
         }
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
@@ -212,13 +212,13 @@ public class PowerSaveSceneActivity extends BaseCleanActivity2 {
         }
     }
 
-    public final void initBanner(List<BannerItem> bannerItems) {
+    public final void initBanner(List<PowerAppItem> bannerItems) {
         bannerAdapter = new AppBannerAdapter(bannerItems);
         // The banner is rotated 90 degrees, so its horizontal paging shows as vertical scrolling.
         // User input is turned off, so it only auto-scrolls every 700 ms.
         banner.setRotation(90f);
         banner.setAdapter(bannerAdapter)
-                .setDelayTime(700)
+                .setLoopTime(700)
                 .setScrollTime(300)
                 .addPageTransformer(new AlphaPageTransformer(0.0f))
                 .setUserInputEnabled(false);
@@ -247,7 +247,7 @@ public class PowerSaveSceneActivity extends BaseCleanActivity2 {
             intent.putExtra("common_clean_result_arg_title", resultTitle);
             intent.putExtra("common_clean_result_arg_summary", optimizedCount);
             intent.putExtra("FROM_SOURCE", getPageName());
-            intent.putExtra("ROOT_FROM_SOURCE", getRootSource());
+            intent.putExtra("ROOT_FROM_SOURCE", getRootFromSource());
             intent.putExtra("key_module_type", 7);
             intent.putExtra("args_open_type_i", getOpenType());
 

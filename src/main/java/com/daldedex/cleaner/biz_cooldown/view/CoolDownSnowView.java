@@ -16,7 +16,7 @@ import java.util.Random;
 
 import support.SnowEndRunnable;
 import support.SnowFrameRunnable;
-import support.Snowflake;
+import app.cleaner.ui.Snowflake;
 
 /**
  * Items, counts and flags are static, so every instance shares them. Each constructor replaces the
@@ -60,13 +60,21 @@ public class CoolDownSnowView extends View {
     public void addSnowflakes(Snowflake snowflakeView, int size) {
         spawnEnabled = true;
         for (int l = 0; l < size; l++) {
-            Snowflake snowflakeView2 = new Snowflake(snowflakeView.builder, viewWidth, viewHeight);
+            Snowflake snowflakeView2 = new Snowflake(snowflakeView.config, viewWidth, viewHeight);
             int nextInt = new Random().nextInt(255);
             snowflakeView2.paint = new Paint();
             snowflakeView2.paint.setAlpha(nextInt);
             snowItems.add(snowflakeView2);
         }
         invalidate();
+    }
+
+    /**
+     * Starts count flakes of the config falling from above the view. The view must have been
+     * measured.
+     */
+    public void startFalling(Snowflake.SnowflakeConfig config, int count) {
+        addSnowflakes(new Snowflake(config), count);
     }
 
     /**
@@ -95,21 +103,21 @@ public class CoolDownSnowView extends View {
                     Snowflake flake = snowItems.get(i);
                     // Horizontal drift follows sin(angle), with an amplitude of at most 10 px per
                     // frame.
-                    flake.x = (float) (((double) flake.x) + Math.sin(flake.angle) * 10.0d);
-                    if (flake.driftAngle) {
-                        double d = flake.angle;
+                    flake.posX = (float) (((double) flake.posX) + Math.sin(flake.rotation) * 10.0d);
+                    if (flake.randomRotate) {
+                        double d = flake.rotation;
                         // The angle jitters by at most ±0.0025 rad per frame: a random sign times
                         // 0.0025 times a value in [0, 1).
                         double nextBoolean = (flake.random.nextBoolean() ? -1.0f : 1.0f) * 0.0025d;
                         double random = Math.random();
-                        flake.angle = (float) (d + (nextBoolean * random));
+                        flake.rotation = (float) (d + (nextBoolean * random));
                     }
-                    flake.y += flake.speed;
-                    float f = flake.y;
+                    flake.posY += flake.fallSpeed;
+                    float f = flake.posY;
                     // A flake counts as gone when it falls past the bottom or leaves either side
                     // by more than its bitmap width. The landed flag keeps it from being counted
                     // twice.
-                    if (f > flake.parentHeight || flake.x < (-((float) flake.bitmap.getWidth())) || flake.x > ((float) (flake.parentWidth + flake.bitmap.getWidth()))) {
+                    if (f > flake.areaHeight || flake.posX < (-((float) flake.bitmap.getWidth())) || flake.posX > ((float) (flake.areaWidth + flake.bitmap.getWidth()))) {
                         if (!flake.landed) {
                             flake.landed = true;
                             landedCount++;
@@ -119,9 +127,9 @@ public class CoolDownSnowView extends View {
                         }
                     }
                     if (flake.paint != null) {
-                        canvas.drawBitmap(flake.bitmap, flake.x, flake.y, flake.paint);
+                        canvas.drawBitmap(flake.bitmap, flake.posX, flake.posY, flake.paint);
                     } else {
-                        canvas.drawBitmap(flake.bitmap, flake.x, flake.y, null);
+                        canvas.drawBitmap(flake.bitmap, flake.posX, flake.posY, null);
                     }
                 }
             }
