@@ -122,8 +122,8 @@ public class AppContext {
     }
 
     /**
-     * Ends the background processes of packageName, as a boost does; its foreground ones and this
-     * app's own are left. The callers pass 0 as flags, the only value there is.
+     * Ends the background processes of packageName, as a boost does; the system leaves those in
+     * the foreground. Every caller passes 0 as flags, which nothing reads.
      */
     public static void clean(String packageName, int flags) {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);

@@ -20,7 +20,8 @@ public class CoolDownStartTask implements Runnable {
         Snowflake.SnowflakeConfig builder = new Snowflake.SnowflakeConfig(this.activity.getResources().getDrawable(R.drawable.cooldown_icon_snow));
         builder.speed = 20;
         builder.scalable = true;
-        // The snow icon is scaled to 150x150 before build, so every flake starts from that bitmap.
+        // The snow icon is scaled to 150x150 before the flakes are made, so every flake starts from
+        // that bitmap.
         builder.bitmap = Snowflake.scaleBitmap(builder.bitmap, 150, 150);
         builder.rotatable = true;
         builder.randomRotate = true;

@@ -3,6 +3,8 @@ package com.daldedex.cleaner.biz_powersave;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
@@ -25,6 +27,7 @@ import app.cleaner.ui.AdLoaderFactory;
 import app.cleaner.ui.AppUtils;
 import app.cleaner.ui.BaseActivity;
 import app.cleaner.ui.BitmapWrapper;
+import app.cleaner.ui.DensityUtil;
 import app.cleaner.ui.ConfirmDialog2;
 import app.cleaner.ui.KeyValueStore;
 import app.cleaner.ui.MediaGridAdapter;
@@ -92,6 +95,10 @@ public class PowerSaveMainActivity extends BaseActivity {
         waveView = findViewById(R.id.wave_view);
         waterLevelView = findViewById(R.id.water_level);
         appList = findViewById(R.id.rv_power_save_app);
+        // White rings from the battery's edge outwards.
+        waveView.setStyle(Paint.Style.STROKE);
+        waveView.setColor(Color.WHITE);
+        waveView.setInitialRadius(DensityUtil.dpToPx(80));
         waveView.start();
 
         // Both listeners deliver the apps: PowerSaveListener keeps the scan's first result, and
