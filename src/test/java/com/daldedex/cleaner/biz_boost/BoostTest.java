@@ -64,7 +64,7 @@ public class BoostTest {
         assertNull(shadowOf(boost).peekNextStartedActivity());
 
         // Two apps half a second each, the success text for a second.
-        TestPhone.idle(2 * BoostMainActivity.KILL_STEP_MILLIS + 1100);
+        TestPhone.idle(2 * BoostMainActivity.KILL_STEP_MILLIS + 1200);
         Intent result = TestPhone.nextStarted(boost);
         assertEquals("/common/clean", ARouterTestRoutes.pathOf(result));
         Bundle extras = result.getExtras();

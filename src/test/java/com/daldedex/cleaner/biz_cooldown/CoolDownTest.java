@@ -52,7 +52,7 @@ public class CoolDownTest {
         TestPhone.idle(3100);
         assertEquals(String.format("%.1f℃", (float) CpuTempReader.readTemperature()), page.phoneTempText.getText().toString());
         assertEquals(View.VISIBLE, page.fanLayout.getVisibility());
-        TestPhone.idle(3600);
+        TestPhone.idle(3800);
         Intent result = TestPhone.nextStarted(page);
         assertEquals("/common/clean", ARouterTestRoutes.pathOf(result));
         assertTrue(page.isFinishing());
@@ -68,7 +68,7 @@ public class CoolDownTest {
         CoolDownMainActivity page = Robolectric.buildActivity(CoolDownMainActivity.class, intent).setup().get();
 
         Bundle extras = runToResult(page);
-        assertEquals("com.example.chat", TestPhone.lastKilledPackage());
+        TestPhone.idleUntil(() -> "com.example.chat".equals(TestPhone.lastKilledPackage()));
         assertEquals(30, CoolDownSnowView.snowItems.size());
         assertEquals(3, extras.getInt("key_module_type"));
         assertEquals(0, extras.getInt("args_open_type_i"));

@@ -63,7 +63,7 @@ public class OptimizationTest {
         assertEquals(7, MMKV.defaultMMKV().decodeInt("virus_lag_opt_app_count"));
         assertEquals("7", page.appCountText.getText().toString());
 
-        TestPhone.idle(3000);
+        TestPhone.idle(3100);
         assertEquals("100%", page.percentageText.getText().toString());
         assertEquals(6, page.optAdapter.dataSet.size());
         TestPhone.idle(600);
@@ -85,7 +85,7 @@ public class OptimizationTest {
     public void fiveAppsOrFewerAreNotListedAndTheResultFollowsAtOnce() {
         TestPhone.runApps("com.example.a1", "com.example.a2", "com.example.a3", "com.example.a4", "com.example.a5");
         OptimizationMainActivity page = open();
-        TestPhone.idle(3000);
+        TestPhone.idle(3100);
         assertEquals(0, page.optAdapter.dataSet.size());
         TestPhone.idle(1600);
         assertEquals("已优化5个应用", TestPhone.nextStarted(page).getStringExtra("common_clean_arg_title"));

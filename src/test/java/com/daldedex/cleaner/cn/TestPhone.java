@@ -17,10 +17,12 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import app.cleaner.ui.CpuTempReader;
 import app.cleaner.ui.ProviderRegistry;
+import app.cleaner.ui.ThreadPool;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -101,18 +103,23 @@ public final class TestPhone {
     }
 
     /**
-     * Moves the clock in 10 ms steps until the condition holds, giving the pool threads real time
-     * meanwhile; fails after 5 s of real time.
+     * Waits for the pages' work on the pool threads: while the pool is busy the clock stands still,
+     * as if the phone were fast; once it is idle, one frame runs what the work posted to the main
+     * thread. Stops when the condition holds; fails after 5 s of real time.
      */
     public static void idleUntil(BooleanSupplier condition) {
+        ThreadPoolExecutor pool = ThreadPool.instance.executor;
         long end = System.currentTimeMillis() + 5000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            idle(10);
-            try {
-                Thread.sleep(2);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
+            if (pool.getTaskCount() != pool.getCompletedTaskCount()) {
+                try {
+                    Thread.sleep(2);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            } else {
+                idle(ShadowChoreographer.getFrameDelay().toMillis());
             }
         }
     }
