@@ -134,7 +134,8 @@ public class AppContext {
         String[] units = {"B", "KB", "MB", "GB", "TB"};
         double value = Math.max(size, 0L);
         int unit = 0;
-        while (value >= 1024 && unit < units.length - 1) {
+        // Compared as rounded, so that 1048575 bytes gives (1.0, "MB"), not (1024.0, "KB").
+        while ((oneDecimal ? Math.round(value * 10) / 10.0 : Math.round(value)) >= 1024 && unit < units.length - 1) {
             value /= 1024;
             unit++;
         }

@@ -5,7 +5,8 @@ import androidx.room.Room;
 import com.tz.clean.common.db.GarbageDataBase;
 
 /**
- * Opens the garbage database once, on first use, and hands out its DAOs.
+ * Opens the garbage database once, on first use, and hands out its DAOs. A new database starts
+ * with the rules of GarbageRules.
  */
 public class DatabaseProvider {
     private static volatile DatabaseProvider instance;
@@ -13,7 +14,9 @@ public class DatabaseProvider {
     public final GarbageDataBase database;
 
     private DatabaseProvider() {
-        database = Room.databaseBuilder(AppContext.getContext(), GarbageDataBase.class, "garbage").build();
+        database = Room.databaseBuilder(AppContext.getContext(), GarbageDataBase.class, "garbage")
+                .addCallback(new GarbageRules())
+                .build();
     }
 
     public static DatabaseProvider getInstance() {

@@ -162,6 +162,9 @@ public final class HomeFragment extends BaseFragment {
 
         LiveEventBus.get("key_event_clean_finish").observe(this, value -> cleanController.refreshButton());
 
+        // The phone scan posts its stages on "key_phone_state", so it starts once they are observed.
+        RubbishScanManager.INSTANCE.scanRubbish();
+
         loadNativeAd(getItemAdapter());
 
         final String adCode = AppUtils.toCodeString(32, 0);

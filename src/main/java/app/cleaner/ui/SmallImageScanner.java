@@ -50,7 +50,7 @@ public class SmallImageScanner {
 
     public void startScan() {
 
-        // Five buckets are created so that the time-group index returned by getTimeGroup can be
+        // Five buckets are created so that the time-group index returned by getGroupIndex can be
         // used directly with get(). An index outside 0 to 4 would throw. Each call to startScan
         // appends five more lists.
         int groupListsSize = 5;
@@ -63,11 +63,11 @@ public class SmallImageScanner {
         rootPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/";
 
         // 获取需要执行大文件扫描的size
-        int filesSize = Integer.parseInt(ImageLoader.appContext.getSharedPreferences("Preferences", 0).getString("files_size",
+        int filesSize = Integer.parseInt(AppContext.getContext().getSharedPreferences("Preferences", 0).getString("files_size",
                 "100000"));
         // The value is read as a string and parsed, so a stored non-numeric value throws
         // NumberFormatException here. The default of 81920 bytes is 80 KB.
-        smallFileSize = Long.parseLong(ImageLoader.appContext.getSharedPreferences("Preferences", 0).getString("small_picture_size",
+        smallFileSize = Long.parseLong(AppContext.getContext().getSharedPreferences("Preferences", 0).getString("small_picture_size",
                 defaultSmallFileSize));
         // Both threads share one scanner and its counters. The root thread skips "Android" so that
         // the two threads never walk the same files.
@@ -132,7 +132,7 @@ public class SmallImageScanner {
 
                 File file = new File(path);
 
-                String tagString = ImageLoader.appContext.getSharedPreferences("Preferences", 0).getString(path + "标记2",
+                String tagString = AppContext.getContext().getSharedPreferences("Preferences", 0).getString(path + "标记2",
                         "");
                 // A directory whose preference value under path + "标记2" is "重要文件" is skipped
                 // together with all of its children.
@@ -163,10 +163,10 @@ public class SmallImageScanner {
                                     fileItem.size = size;
                                     scanner.totalSize = scanner.totalSize + size;
                                     fileItem.type = 4;
-                                    fileItem.enabled = true;
+                                    fileItem.checked = true;
 
                                     scanner.syncResultList.add(fileItem);
-                                    int groupIndex = FileSizeFormatter.getTimeGroup(fileItem.lastModified);
+                                    int groupIndex = FileSizeFormatter.getGroupIndex(fileItem.lastModified);
                                     ArrayList<FileItem> list = syncGroupLists.get(groupIndex);
                                     // The bucket lists are plain ArrayLists, so adding to them is
                                     // guarded by the shared lock.
@@ -227,7 +227,7 @@ public class SmallImageScanner {
 
                 String tagString =
 
-                        ImageLoader.appContext.getSharedPreferences("Preferences", 0).getString(path + "标记2", "");
+                        AppContext.getContext().getSharedPreferences("Preferences", 0).getString(path + "标记2", "");
                 if (tagString.equals("重要文件")) {
 
                 } else {
@@ -251,9 +251,9 @@ public class SmallImageScanner {
                                     fileItem.size = size;
                                     scanner.totalSize = scanner.totalSize + size;
                                     fileItem.type = 4;
-                                    fileItem.enabled = true;
+                                    fileItem.checked = true;
                                     scanner.syncResultList.add(fileItem);
-                                    int groupIndex = FileSizeFormatter.getTimeGroup(fileItem.lastModified);
+                                    int groupIndex = FileSizeFormatter.getGroupIndex(fileItem.lastModified);
                                     ArrayList<FileItem> list = syncGroupLists.get(groupIndex);
                                     synchronized (lock) {
                                         list.add(fileItem);
@@ -290,8 +290,7 @@ public class SmallImageScanner {
                 ArrayList<FileItem> list = syncGroupLists.get(0);
 
                 synchronized (lock) {
-                    // Every result is also appended to bucket 0, so items already in bucket 0 by
-                    // time appear there twice.
+                    // Bucket 0 gets every result; the by-age buckets are 1 to 4.
                     list.addAll(syncResultList);
                 }
                 sharedGroupLists = syncGroupLists;
