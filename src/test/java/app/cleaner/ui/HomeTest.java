@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -158,6 +159,11 @@ public class HomeTest {
         return -1;
     }
 
+    private static HomeFragment homeFragment(MainActivity main) {
+        return (HomeFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+    }
+
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
@@ -252,7 +258,8 @@ public class HomeTest {
         makeFile("Tencent/MobileQQ/chatpic/c.jpg", 2 * MIB);               // QQ is not installed: leftover
         RubbishScanManager.setCleanableSize(RubbishScanManager.INSTANCE, 0);
         List<Integer> stages = new ArrayList<>();
-        LiveEventBus.get("key_phone_state", Integer.class).observeForever(stages::add);
+        Observer<Integer> recorder = stages::add;
+        LiveEventBus.get("key_phone_state", Integer.class).observeForever(recorder);
 
         MainActivity main = openHome();
         idleUntil("the phone scan", () -> stages.contains(4));
@@ -265,11 +272,7 @@ public class HomeTest {
         assertEquals("3 应用正在耗电", text(row(main, 1), R.id.tv_electricContent));
         View wechat = row(main, cardIndex(main, ResultAdRegistry.TYPE_WECHAT));
         assertEquals("微信垃圾过多", text(wechat, com.daldedex.cleaner.pub.R.id.tv_item_title));
-    }
-
-    private static HomeFragment homeFragment(MainActivity main) {
-        return (HomeFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        LiveEventBus.get("key_phone_state", Integer.class).removeObserver(recorder);
     }
 
     @Test
