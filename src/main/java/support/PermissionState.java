@@ -2,7 +2,6 @@ package support;
 
 import app.cleaner.ui.CategoryClickListener;
 import app.cleaner.ui.KeyValueStore;
-import app.cleaner.ui.PermissionListener;
 
 /**
  * The storage gate's shared state: the feature waiting for the permission ({@code callback}), and
@@ -15,7 +14,6 @@ public class PermissionState {
     public static final Companion Companion = new Companion();
 
     public CategoryClickListener callback;
-    public PermissionListener listener;
 
     /** Hands the granted permission on to the waiting feature, once. */
     public void notifyGranted(String permission) {

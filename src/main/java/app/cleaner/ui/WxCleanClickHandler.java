@@ -16,7 +16,7 @@ public class WxCleanClickHandler implements CategoryClickListener {
     }
 
     @Override
-    public void onPageAction(String str) {
+    public void onSuccess(String str) {
         // The summary id is boxed because the launcher takes it as a nullable Integer.
         CleanTaskLauncher.INSTANCE.launch("main_page", this.holder.item.context, "key_last_wx_clean_time", "/wxclean/scan", R.string.wx_clean_title, R.string.wxclean_result_clean_title, Integer.valueOf(R.string.wxclean_result_clean_summary), this.holder.adapter.getSource());
         ToolPanel.ItemClickListener listener = this.holder.adapter.owner.itemClickListener;
@@ -26,8 +26,8 @@ public class WxCleanClickHandler implements CategoryClickListener {
     }
 
     @Override
-    public void onContextAction(Context context) {
-        // Identical to onPageAction; both entry points must stay in step.
+    public void onSuccess(Context context) {
+        // Identical to onSuccess(String); both entry points must stay in step.
         CleanTaskLauncher.INSTANCE.launch("main_page", this.holder.item.context, "key_last_wx_clean_time", "/wxclean/scan", R.string.wx_clean_title, R.string.wxclean_result_clean_title, Integer.valueOf(R.string.wxclean_result_clean_summary), this.holder.adapter.getSource());
         ToolPanel.ItemClickListener listener = this.holder.adapter.owner.itemClickListener;
         if (listener != null) {
@@ -36,10 +36,10 @@ public class WxCleanClickHandler implements CategoryClickListener {
     }
 
     @Override
-    public void onRetry() {
+    public void onFailure() {
     }
 
     @Override
-    public void onDismissed() {
+    public void onCancel() {
     }
 }

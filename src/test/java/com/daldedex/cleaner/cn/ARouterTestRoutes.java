@@ -23,7 +23,45 @@ public final class ARouterTestRoutes {
     public static final class Page3 extends Activity {
     }
 
-    private static final Class<?>[] PAGES = {Page0.class, Page1.class, Page2.class, Page3.class};
+    public static final class Page4 extends Activity {
+    }
+
+    public static final class Page5 extends Activity {
+    }
+
+    public static final class Page6 extends Activity {
+    }
+
+    public static final class Page7 extends Activity {
+    }
+
+    public static final class Page8 extends Activity {
+    }
+
+    public static final class Page9 extends Activity {
+    }
+
+    public static final class Page10 extends Activity {
+    }
+
+    public static final class Page11 extends Activity {
+    }
+
+    public static final class Page12 extends Activity {
+    }
+
+    public static final class Page13 extends Activity {
+    }
+
+    public static final class Page14 extends Activity {
+    }
+
+    public static final class Page15 extends Activity {
+    }
+
+    private static final Class<?>[] PAGES = {Page0.class, Page1.class, Page2.class, Page3.class, Page4.class,
+            Page5.class, Page6.class, Page7.class, Page8.class, Page9.class, Page10.class, Page11.class,
+            Page12.class, Page13.class, Page14.class, Page15.class};
     private static String[] paths = new String[0];
 
     public static void add(String... newPaths) {
