@@ -112,14 +112,19 @@ class ProfileFragment : BaseFragment() {
     }
 
     /**
-     * Returns 0 if the battery service fails, so the label then shows 0%.
+     * Returns 0 if the battery service fails or cannot tell the level, so the label then shows 0%.
      */
     fun getBatteryLevel(): Int {
         try {
             val batteryManager =
                 AppContext.context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
             // 获取当前电量。
-            return batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
+            val level = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
+            // From Android P (targetSdk 28 and up) a capacity the device cannot tell reads
+            // Integer.MIN_VALUE rather than 0.
+            if (level != Int.MIN_VALUE) {
+                return level
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
