@@ -8,7 +8,8 @@ import android.os.Bundle;
 /**
  * The application context and the build's channel settings for analytics. AppContext.init sets
  * context. The channel is the manifest meta-data UMENG_CHANNEL, or "zy_organic" when the manifest
- * has none; review mode is the boolean meta-data REVIEW_MODE, false when absent.
+ * has none; review mode is the boolean meta-data REVIEW_MODE, false when absent; the activation
+ * report's endpoint is the meta-data ACTIVATION_REPORT_URL.
  */
 public class AppContext2 {
     public static final String DEFAULT_CHANNEL = "zy_organic";
@@ -24,6 +25,21 @@ public class AppContext2 {
     public static boolean isReviewMode() {
         config.load();
         return config.reviewMode;
+    }
+
+    /**
+     * Where the activation report goes: the meta-data ACTIVATION_REPORT_URL, read on each call;
+     * "" when there is none, which sends the report to its default endpoint.
+     */
+    public static String getReportUrl() {
+        try {
+            Bundle metaData = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+            String url = metaData == null ? null : metaData.getString("ACTIVATION_REPORT_URL");
+            return url == null ? "" : url;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
     }
 
     public static class Config {

@@ -2,8 +2,7 @@ package app.cleaner.ui;
 
 /**
  * Names the content uri of the config provider ConfigStore reads and writes through (authority
- * "<package>.configprovider"). No code uses ConfigStore, so the app declares no such provider;
- * reads then find nothing and writes are dropped.
+ * "<package>.configprovider", served by ConfigProvider).
  */
 public class EngineBuilder {
 

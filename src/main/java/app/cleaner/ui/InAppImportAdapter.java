@@ -2,8 +2,8 @@ package app.cleaner.ui;
 
 /**
  * The in-app counterpart of GromoreImportAdapter: the 5-digit codes of the app's own pages
- * (natives 2xxxx from AdIdMapper, interstitials 3xxxx from AdPlacementMapper), with the "in"
- * intervals and switches of AdControlConfig.
+ * (natives 2xxxx from AdIdMapper, interstitials 3xxxx from AdPlacementMapper, the splash 5xxxx
+ * from SplashAdMapper), with the "in" intervals and switches of AdControlConfig.
  */
 public class InAppImportAdapter extends ImportAdapter {
 
@@ -27,6 +27,8 @@ public class InAppImportAdapter extends ImportAdapter {
             record = AdIdMapper.adIdMap.get(unitId);
         } else if (intId >= 30000 && intId < 40000) {
             record = AdPlacementMapper.placements.get(unitId);
+        } else if (intId >= 50000 && intId < 60000) {
+            record = SplashAdMapper.adMap.get(unitId);
         }
         if (null == record) {
             return null;

@@ -4,7 +4,9 @@ import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
 
 /**
- * Events of the shown splash ad: reports them and keeps the loader's showing and finished flags.
+ * Events of the shown splash ad: reports them, keeps the loader's showing and finished flags, and
+ * passes them on to the page's listener (the loader's showListener). A failed show counts as
+ * closed, so the page goes on.
  */
 public class SplashAdCallback implements GMSplashAdListener {
     public final SplashAdLoader owner;
@@ -18,6 +20,9 @@ public class SplashAdCallback implements GMSplashAdListener {
         if (owner.adRequest != null) {
             owner.adRequest.onClick(false);
         }
+        if (owner.showListener != null) {
+            owner.showListener.onAdClicked();
+        }
     }
 
     @Override
@@ -27,6 +32,9 @@ public class SplashAdCallback implements GMSplashAdListener {
         if (reporter != null) {
             reporter.onShow(reporter.posId, reporter.adSourceType, reporter.adType, false);
         }
+        if (owner.showListener != null) {
+            owner.showListener.onAdShown();
+        }
     }
 
     @Override
@@ -35,6 +43,9 @@ public class SplashAdCallback implements GMSplashAdListener {
         owner.finished = true;
         if (owner.adRequest != null) {
             owner.adRequest.onShowFail(adError.code + "", adError.message);
+        }
+        if (owner.showListener != null) {
+            owner.showListener.onAdClosed();
         }
     }
 
@@ -53,6 +64,9 @@ public class SplashAdCallback implements GMSplashAdListener {
         owner.finished = true;
         if (owner.adRequest != null) {
             owner.adRequest.onClose();
+        }
+        if (owner.showListener != null) {
+            owner.showListener.onAdClosed();
         }
     }
 }

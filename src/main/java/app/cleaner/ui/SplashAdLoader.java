@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAd;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
 public class SplashAdLoader extends AbstractChecker {
     public Activity activity;
@@ -45,4 +46,64 @@ public class SplashAdLoader extends AbstractChecker {
     }
 
     public GMSplashAdListener listener = new SplashAdCallback(this);
+    /**
+     * Told of the load's result; set by load.
+     */
+    public ResultHandler<SplashAdLoader> loadListener;
+    /**
+     * Told of the shown ad's events; set by show.
+     */
+    public AdEventListener showListener;
+
+    /**
+     * Requests the splash ad. The handler gets this loader once the ad has loaded, or the error; a
+     * loader made without an ad unit fails at once.
+     */
+    public void load(ResultHandler<SplashAdLoader> handler) {
+        if (activity == null) {
+            handler.onError(new CleanResult(AdErrorCode.AD_WRAPPER_UNIT_NULL.code, AdErrorCode.AD_WRAPPER_UNIT_NULL.message));
+            return;
+        }
+        if (loading) {
+            return;
+        }
+        loadListener = handler;
+        loading = true;
+        loadStartTime = SystemClock.elapsedRealtime();
+        adRequest.onLoad();
+        splashAd = new GMSplashAd(activity, placementId);
+        splashAd.loadAd(new GMAdSlotSplash.Builder().build(), new SplashLoadCallback(this));
+    }
+
+    /**
+     * True while the loaded ad can be shown: loaded, not shown or ended yet, and not expired.
+     */
+    public boolean isReady() {
+        return splashAd != null && !loading && !showing && !finished && !check();
+    }
+
+    /**
+     * Shows the loaded ad in the container and tells the listener its events. An ad that cannot
+     * be shown (see isReady) counts as closed at once, so the page goes on.
+     */
+    public void show(ViewGroup container, AdEventListener adEventListener) {
+        showListener = adEventListener;
+        if (!isReady()) {
+            finished = true;
+            adEventListener.onAdClosed();
+            return;
+        }
+        this.container = container;
+        splashAd.setAdSplashListener(listener);
+        splashAd.showAd(container);
+    }
+
+    public void destroy() {
+        loadListener = null;
+        showListener = null;
+        if (splashAd != null) {
+            splashAd.destroy();
+            splashAd = null;
+        }
+    }
 }

@@ -22,6 +22,9 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import app.cleaner.ui.AgreementChecker;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,8 +32,9 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command: runs the app under Robolectric from the manifest's launcher, as its users
  * start it, taps the views named in -Dstart.taps (view id names, comma separated) one after another,
  * and writes a screenshot of each screen it reaches to target/screens. It does the host's part only:
- * it starts what the app starts, lets the app's timers run, and answers the system's storage
- * permission dialog with "allow".
+ * it starts what the app starts, lets the app's timers run, answers the system's storage
+ * permission dialog with "allow", and serves the activation report on this machine (printing the
+ * report it got).
  */
 public class StartRunner {
     public static void main(String[] args) {
@@ -55,20 +59,27 @@ public class StartRunner {
             Application app = RuntimeEnvironment.getApplication();
             shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
                     "android.permission.READ_EXTERNAL_STORAGE");
-            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            open(launcher);
-            String taps = System.getProperty("start.taps", "");
-            for (String name : taps.split(",")) {
-                if (name.trim().isEmpty()) {
-                    continue;
+            // The activation report goes to a stand-in of its server on this machine.
+            try (ActivationReportServer server = new ActivationReportServer().point(app)) {
+                Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+                open(launcher);
+                String taps = System.getProperty("start.taps", "");
+                for (String name : taps.split(",")) {
+                    if (name.trim().isEmpty()) {
+                        continue;
+                    }
+                    int id = app.getResources().getIdentifier(name.trim(), "id", app.getPackageName());
+                    View view = current.findViewById(id);
+                    if (view == null) {
+                        throw new IllegalStateException("no view " + name + " on " + current.getClass().getSimpleName());
+                    }
+                    view.performClick();
+                    settle();
                 }
-                int id = app.getResources().getIdentifier(name.trim(), "id", app.getPackageName());
-                View view = current.findViewById(id);
-                if (view == null) {
-                    throw new IllegalStateException("no view " + name + " on " + current.getClass().getSimpleName());
+                if (AgreementChecker.isAgreed()) {
+                    ActivationReportServer.Received report = server.received.poll(10, TimeUnit.SECONDS);
+                    System.out.println("activation report: " + (report == null ? "none" : report.body));
                 }
-                view.performClick();
-                settle();
             }
         }
 

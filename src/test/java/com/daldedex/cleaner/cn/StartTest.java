@@ -94,14 +94,13 @@ public class StartTest {
     }
 
     @Test
-    public void laterRunGoesHomeWhenTheSplashTimesOut() {
+    public void laterRunGoesHomeWhenTheSplashAdFails() {
         AgreementChecker.setAgreed();
         SplashActivityNew splash = Robolectric.buildActivity(SplashActivityNew.class).setup().get();
-        idle(SplashActivityNew.SPLASH_TIMEOUT_MILLIS - 100);
-        assertNull(shadowOf(splash).peekNextStartedActivity());
-        idle(200);
+        // The ad SDK's stand-in fails every load at once.
         open(MainActivity.class, nextStarted(splash));
         assertTrue(splash.isFinishing());
+        assertTrue(SplashActivityNew.isLoadFinished(splash));
     }
 
     @Test

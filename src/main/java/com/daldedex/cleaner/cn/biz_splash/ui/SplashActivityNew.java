@@ -6,18 +6,26 @@ import android.os.Bundle;
 
 import com.daldedex.cleaner.biz_splash.R;
 
+import app.cleaner.ui.AdConfigItem;
+import app.cleaner.ui.AdRequest;
 import app.cleaner.ui.AgreementChecker;
 import app.cleaner.ui.BaseActivity;
+import app.cleaner.ui.CleanActionRegistry;
 import app.cleaner.ui.Router;
+import app.cleaner.ui.SplashAdLoadListener;
+import app.cleaner.ui.SplashAdLoader;
 import app.cleaner.ui.TimeoutCallback;
 
 /**
- * The launcher. A first run goes to the privacy agreement; a later run shows the splash until the
- * splash ad is done or its time is up (message 4097), then opens the home page.
+ * The launcher. A first run goes to the privacy agreement; a later run shows the splash with its
+ * ad until the ad is closed, or its time is up (message 4097), then opens the home page. With no
+ * ad to show, home opens at once.
  */
 public class SplashActivityNew extends BaseActivity {
     /** How long the splash waits for its ad before it goes home. */
     public static final long SPLASH_TIMEOUT_MILLIS = 3000;
+    /** The ad position of the launch splash. */
+    public static final String SPLASH_AD_CODE = "50001";
 
     public TimeoutCallback timeoutHandler;
     /** Set once the page has gone on, so the timeout and the ad callbacks go home only once. */
@@ -27,6 +35,7 @@ public class SplashActivityNew extends BaseActivity {
      * when the user comes back from it.
      */
     public boolean adPending;
+    public SplashAdLoader splashAdLoader;
 
     public static boolean isLoadFinished(SplashActivityNew activity) {
         return activity.loadFinished;
@@ -67,6 +76,22 @@ public class SplashActivityNew extends BaseActivity {
         setContentView(R.layout.activity_splash_new);
         timeoutHandler = new TimeoutCallback(this);
         timeoutHandler.sendEmptyMessageDelayed(4097, SPLASH_TIMEOUT_MILLIS);
+        loadSplashAd();
+    }
+
+    /**
+     * Asks for the splash position's ad, with the loaders' checks first: a position that is
+     * unknown, switched off or within its interval has no ad, and home opens at once.
+     */
+    public void loadSplashAd() {
+        AdConfigItem config = CleanActionRegistry.get(SPLASH_AD_CODE).getConfig(SPLASH_AD_CODE);
+        if (config == null || !config.enabled
+                || (config.interval != 0 && System.currentTimeMillis() - config.lastTime < config.interval)) {
+            navigateHomeStatic(this, this);
+            return;
+        }
+        splashAdLoader = new SplashAdLoader(this, new AdRequest(new AdRequest.Builder(config.adId, this)));
+        splashAdLoader.load(new SplashAdLoadListener(this, SPLASH_AD_CODE));
     }
 
     @Override
@@ -84,6 +109,9 @@ public class SplashActivityNew extends BaseActivity {
         super.onDestroy();
         if (timeoutHandler != null) {
             timeoutHandler.removeCallbacksAndMessages(null);
+        }
+        if (splashAdLoader != null) {
+            splashAdLoader.destroy();
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.daldedex.cleaner.biz_splash.R;
+import com.daldedex.cleaner.cn.App;
 
 import java.util.Collections;
 
@@ -16,8 +17,9 @@ import app.cleaner.ui.Router;
 import app.cleaner.ui.WarrantPermissionCallback;
 
 /**
- * The privacy agreement of a first run. Agreeing stores the agreement and asks for storage, then
- * opens the home page; leaving asks once more with the "stay" dialog before the app closes.
+ * The privacy agreement of a first run. Agreeing stores the agreement, starts what waited for it
+ * (App.onAgreed) and asks for storage, then opens the home page; leaving asks once more with the
+ * "stay" dialog before the app closes.
  */
 public class UserWarrantActivity extends BaseActivity {
     public AlertDialog stayDialog;
@@ -50,6 +52,7 @@ public class UserWarrantActivity extends BaseActivity {
 
     public void agree() {
         AgreementChecker.setAgreed();
+        App.onAgreed();
         new PermissionRequester(this)
                 .setPermissions(Collections.singletonList("android.permission.WRITE_EXTERNAL_STORAGE"))
                 .request(new WarrantPermissionCallback(this));
