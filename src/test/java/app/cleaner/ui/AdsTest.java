@@ -52,8 +52,11 @@ public class AdsTest {
         ARouter.getInstance().destroy();
     }
 
+    /** Moves the clock in small steps, as a device's does, so each message runs at its time. */
     private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        for (long step = 0; step < millis; step += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, millis - step)));
+        }
     }
 
     private static void setRemoteConfig(String key, String value) {
