@@ -129,6 +129,10 @@ public class MMKV {
     // MMKV is also a SharedPreferences and its Editor (it writes at once, so a put returns this
     // store); these are the members of those the code calls.
 
+    public boolean containsKey(String key) {
+        return prefs().contains(key);
+    }
+
     public String getString(String key, String defValue) {
         return prefs().getString(key, defValue);
     }

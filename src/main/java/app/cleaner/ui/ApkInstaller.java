@@ -54,6 +54,13 @@ public class ApkInstaller {
     return powerManager.isScreenOn();
   }
   
+  /**
+   * Whether a page opened now can be seen: the screen is on.
+   */
+  public static boolean isReady() {
+    return isScreenOn();
+  }
+  
   public static Context getContext() {
     return (Context)getApplication();
   }

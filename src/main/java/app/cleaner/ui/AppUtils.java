@@ -151,6 +151,11 @@ public final class AppUtils {
 
     }
 
+    /** True when the key-value store holds a value under the key. */
+    public static boolean containsKey(String key) {
+        return ((DefaultCleanStore) KeyValueStore.store).storage.containsKey(key);
+    }
+
     /**
      * Treats a missing timestamp (0) as expired. Otherwise the entry expires once more than 300000
      * ms (5 minutes) have passed since saveTimestamp stored it under the same key.

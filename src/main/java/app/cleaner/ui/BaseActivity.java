@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.util.HashMap;
+
 /**
  * The base of the app's pages. Each page has a name for analytics, and is opened with the page it
  * came from ("FROM_SOURCE") and the entry that started the chain ("ROOT_FROM_SOURCE").
@@ -36,5 +38,43 @@ public abstract class BaseActivity extends AppCompatActivity {
         Bundle bundle = new Bundle();
         putPageInfo(bundle, from, rootFrom);
         return bundle;
+    }
+
+    /** The same as putPageInfo, under the name the result hand-off uses. */
+    public static void appendPageSource(Bundle bundle, String from, String rootFrom) {
+        putPageInfo(bundle, from, rootFrom);
+    }
+
+    /** How the page was opened ("args_open_type_i"): 1 from a scene pop-up, 0 otherwise. */
+    public int getOpenType() {
+        return getIntent().getIntExtra("args_open_type_i", 0);
+    }
+
+    /** The open type, as the pages that build ad positions from it call it. */
+    public int getEntrySource() {
+        return getOpenType();
+    }
+
+    /** The page part that takes back presses first, or null. */
+    public BackPressHandler backPressedHandler;
+
+    public void setBackPressedHandler(BackPressHandler handler) {
+        backPressedHandler = handler;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (backPressedHandler != null && backPressedHandler.handleBackPressed()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    /** Adds the page's ad cache state to an analytics event; pages with ads fill it in. */
+    public void putAdCacheInfo(HashMap<String, Object> eventMap) {
+    }
+
+    /** Called when a full-screen ad shown by the page has closed. */
+    public void onAdClosed() {
     }
 }

@@ -15,7 +15,7 @@ public final class CleanResultFinishClickListener implements MediaGridAdapter.It
     }
 
     @Override
-    public void onClick(View view) {
+    public void onItemClick(View view) {
         Checks.checkNotNullParameter(view, "view");
         this.activity.finish();
     }

@@ -12,12 +12,12 @@ public final class DialogClickListener implements ConfirmDialog2.DialogListener 
     }
 
     @Override
-    public void onConfirm() {
+    public void onCancelClick() {
         this.activity.finish();
     }
 
     @Override
-    public void onCancel() {
+    public void onConfirmClick() {
         this.dialog.dismiss();
     }
 

@@ -36,7 +36,7 @@ public final class JunkGroupItem  extends AbstractExpandableItem<MultiItemEntity
      * checked items. If there are no items, the group is checked with a total of 0.
      */
     public final void refreshChecked() {
-        List<JunkItem> items = JunkScanManager.INSTANCE.items.get(data.getType());
+        List<JunkItem> items = ScanResultCache2.INSTANCE.groupedItems.get(data.getType());
         long size = 0L;
         boolean allChecked = true;
         if (items != null) {
@@ -132,7 +132,7 @@ public final class JunkGroupItem  extends AbstractExpandableItem<MultiItemEntity
         ivCheckIcon
                 .setImageResource(group.data.isChecked() ? R.drawable.ic_scan_result_checked : R.drawable.ic_scan_result_nomal);
 
-        List<JunkItem> items = JunkScanManager.INSTANCE.items.get(group.data.getType());
+        List<JunkItem> items = ScanResultCache2.INSTANCE.groupedItems.get(group.data.getType());
         long size = 0L;
         if (items != null) {
             for (JunkItem junk:items) {

@@ -55,7 +55,7 @@ public final class JunkScanResultFragment extends BaseFragment implements Compou
 
         // The junk list is loaded off the main thread; the activity may be null when the host is
         // not a GarbageCleanActivity.
-        ThreadPool.INSTANCE.execute(0, new JunkLoadTask(this, scanActivity));
+        ThreadPool.instance.execute(0, new JunkLoadTask(this, scanActivity));
 
         View rootView = this.getView();
         ((TextView) (rootView == null ? null : rootView.findViewById(R.id.tv_clean_junk))).setOnClickListener((v) -> {
@@ -71,7 +71,7 @@ public final class JunkScanResultFragment extends BaseFragment implements Compou
      */
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        Map<String, List<JunkItem>> mapObj = Cache.INSTANCE.junkGroups;
+        Map<String, List<JunkItem>> mapObj = ScanResultCache2.INSTANCE.groupedItems;
         long selectedSize = 0;
         Iterator<String> IteratorObj = mapObj.keySet().iterator();
         while (IteratorObj.hasNext()) {
@@ -171,7 +171,7 @@ public final class JunkScanResultFragment extends BaseFragment implements Compou
         if (!this$0.isAttachedToActivity()) {
             langTmp = 0;
         } else {
-            langTmp = Cache.INSTANCE.getTotalSize();
+            langTmp = ScanResultCache2.INSTANCE.getTotalSize();
             Pair sizePair = AppContext.formatFileSizeUnit(langTmp, true);
             String totalSizeText = String.valueOf(sizePair.first);
             String totalUnitText = ((String) sizePair.second).toString();
@@ -189,6 +189,8 @@ public final class JunkScanResultFragment extends BaseFragment implements Compou
     }
 
     public static final void onCleanButtonClick(JunkScanResultFragment frag, GarbageCleanActivity activity, View it) {
+        // The ticked files and folders go while the clean screen counts down.
+        ThreadPool.instance.execute(0, new JunkCleanTask(ProviderRegistry.get(CacheCleaner.class)));
 
         // The size is taken from the last selection, not recomputed here.
         Pair fileInfoPair = AppContext.formatFileSizeUnit(frag.selectedSize, true);

@@ -31,6 +31,11 @@ public class MediaGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.context = context;
     }
 
+    /** The listener told when an item of the list is clicked. */
+    public void setNavListener(ItemClickListener listener) {
+        this.itemClickListener = listener;
+    }
+
     public int getDataSize() {
         return items.size();
     }
@@ -54,7 +59,11 @@ public class MediaGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
     }
 
+    /** Inserts the item at the position; -1 appends it. */
     public void insertItem(int position, BaseDataAdapter item, boolean notify) {
+        if (position == -1) {
+            position = items.size();
+        }
         item.attachAdapter(this);
         items.add(position, item);
         if (notify) {

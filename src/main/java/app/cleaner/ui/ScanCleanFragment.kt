@@ -68,10 +68,10 @@ class ScanCleanFragment : BaseFragment() {
         }, 800L)
 
         // All four bitmaps are made up front, so each delayed post below only adds a view.
-        val pdfDrawable = DensityUtil.drawableToBitmap(ContextCompat.getDrawable(ContextHolder.context, R.drawable.space_file_type_pdf))
-        val picDrawable = DensityUtil.drawableToBitmap(ContextCompat.getDrawable(ContextHolder.context, R.drawable.space_file_type_pic))
-        val txtDrawable = DensityUtil.drawableToBitmap(ContextCompat.getDrawable(ContextHolder.context, R.drawable.space_file_type_txt))
-        val videoDrawable = DensityUtil.drawableToBitmap(ContextCompat.getDrawable(ContextHolder.context, R.drawable.space_file_type_video))
+        val pdfDrawable = DensityUtil.drawableToBitmap(ContextCompat.getDrawable(AppContext.getContext(), R.drawable.space_file_type_pdf))
+        val picDrawable = DensityUtil.drawableToBitmap(ContextCompat.getDrawable(AppContext.getContext(), R.drawable.space_file_type_pic))
+        val txtDrawable = DensityUtil.drawableToBitmap(ContextCompat.getDrawable(AppContext.getContext(), R.drawable.space_file_type_txt))
+        val videoDrawable = DensityUtil.drawableToBitmap(ContextCompat.getDrawable(AppContext.getContext(), R.drawable.space_file_type_video))
 
         // These go to the app-wide main handler, not the fragment's own handler, so onDestroy does
         // not remove them; addIconView returns early when the fragment has no context.
@@ -246,14 +246,17 @@ class ScanCleanFragment : BaseFragment() {
         val cancelText = AppUtils.getStringById(R.string.pub_retain_dialog_continue)
         val okText = AppUtils.getStringById(R.string.pub_retain_dialog_close)
         ConfirmDialog2(activity, mainTitle, cancelText, okText).let { dialog ->
-            dialog.listener = object : CleanDialog.Listener {
-                override fun onCancel() {
+            dialog.listener = object : ConfirmDialog2.DialogListener {
+                override fun onConfirmClick() {
                     dialog.dismiss()
                 }
 
-                override fun onOK() {
+                override fun onCancelClick() {
                     dialog.dismiss()
                     this@ScanCleanFragment.activity?.finish()
+                }
+
+                override fun onDismissed() {
                 }
             }
             AppUtils.showDialogSafely(dialog)

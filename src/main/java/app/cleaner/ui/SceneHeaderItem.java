@@ -26,7 +26,7 @@ public final class SceneHeaderItem extends BaseDataAdapter<SceneHeaderData, Recy
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void bind(RecyclerView.ViewHolder viewHolder, int i) {
         Checks.checkParameterNotNull(viewHolder, "holder");
         // Remembered so setContent can update the row in place without a rebind; it is the most
         // recently bound holder, which may have been recycled.
@@ -39,12 +39,15 @@ public final class SceneHeaderItem extends BaseDataAdapter<SceneHeaderData, Recy
     }
 
     /**
-     * Updates the content text of the bound row; does nothing if no holder has been bound yet or
-     * the view is not found.
+     * Updates the content text: kept for the next bind, and set at once on the bound row if there
+     * is one.
      */
     public final void setContent(String str) {
         TextView textView;
         Checks.checkParameterNotNull(str, "content");
+        if (this.data != null) {
+            this.data = new SceneHeaderData(this.data.title, str);
+        }
         View view = null;
         if (this.currentHolder == null) {
             textView = null;

@@ -1,6 +1,7 @@
 package app.cleaner.ui;
 
 import android.app.Activity;
+import android.app.KeyguardManager;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -25,6 +26,14 @@ public class StorageChecks {
 
     public static boolean isFeatureEnabled(@NonNull Context context) {
         return SettingsStore2.getInstance(context).isShowActivity();
+    }
+
+    /**
+     * True while the keyguard is locked, when a page opened now would stay behind the lock screen.
+     */
+    public static boolean check(Context context) {
+        KeyguardManager keyguard = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
+        return keyguard != null && keyguard.isKeyguardLocked();
     }
 
     /**

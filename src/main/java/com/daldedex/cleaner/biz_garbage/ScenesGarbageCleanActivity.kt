@@ -18,7 +18,7 @@ import com.daldedex.cleaner.pub.ui.result.scenes.GarbageScenesResultActivity
 import app.cleaner.ui.AdCallback
 import app.cleaner.ui.ApkInstaller
 import app.cleaner.ui.AppConfig
-import common.AppContext
+import app.cleaner.ui.AppContext
 import app.cleaner.ui.AppUtils
 import app.cleaner.ui.AnimationListener
 import app.cleaner.ui.BaseCleanActivity2
@@ -30,7 +30,6 @@ import app.cleaner.ui.ImageLoader
 import app.cleaner.ui.AdLoaderFactory
 import app.cleaner.ui.AdLoader2
 import app.cleaner.ui.ProviderRegistry
-import common.ResultCallback
 import app.cleaner.ui.StorageChecks
 
 class ScenesGarbageCleanActivity : BaseCleanActivity2() {
@@ -76,8 +75,8 @@ class ScenesGarbageCleanActivity : BaseCleanActivity2() {
         loadingAnimator.repeatCount = ValueAnimator.INFINITE
         loadingAnimator.addUpdateListener(ValueAnimator.AnimatorUpdateListener { animation: ValueAnimator -> this.updateLoadingText(animation) })
         loadingAnimator.start()
-        findViewById<LottieAnimationView>(R.id.lottie_anim_opt).a(AnimationListener(this))
-        findViewById<LottieAnimationView>(R.id.lottie_anim_opt).f()
+        findViewById<LottieAnimationView>(R.id.lottie_anim_opt).addAnimatorListener(AnimationListener(this))
+        findViewById<LottieAnimationView>(R.id.lottie_anim_opt).playAnimation()
         findViewById<ImageView>(R.id.iv_btn_close).setOnClickListener(View.OnClickListener { view: View -> this.onCloseClick(view) })
         // The task is built with the same 2000 ms as the post delay; it is queued on the main
         // looper.
@@ -102,9 +101,9 @@ class ScenesGarbageCleanActivity : BaseCleanActivity2() {
             animator!!.cancel()
             animator!!.removeAllListeners()
         }
-        findViewById<LottieAnimationView>(R.id.lottie_anim_opt)?.a()
-        findViewById<LottieAnimationView>(R.id.lottie_anim_opt)?.g()
-        findViewById<LottieAnimationView>(R.id.lottie_anim_opt)?.h()
+        findViewById<LottieAnimationView>(R.id.lottie_anim_opt)?.cancelAnimation()
+        findViewById<LottieAnimationView>(R.id.lottie_anim_opt)?.removeAllAnimatorListeners()
+        findViewById<LottieAnimationView>(R.id.lottie_anim_opt)?.removeAllUpdateListeners()
     }
 
     /**
@@ -130,7 +129,7 @@ class ScenesGarbageCleanActivity : BaseCleanActivity2() {
         // The timestamp is saved and the finish event is posted even when the result screen is not
         // started below.
         AppUtils.saveTimestamp("key_last_garbage_clean_time")
-        LiveEventBus.get("key_event_clean_finish").post(Any())
+        LiveEventBus.get<Any>("key_event_clean_finish").post(Any())
         val args: Bundle = Bundle()
         args.putString("common_clean_result_arg_nav_title", getString(R.string.garbage_clean_title))
         args.putString("common_clean_result_arg_title", title)
@@ -196,6 +195,14 @@ class ScenesGarbageCleanActivity : BaseCleanActivity2() {
     }
 
     companion object {
+        /**
+         * The ad shown before the result has closed (or could not show): the result comes next.
+         */
+        @JvmStatic
+        fun handleAdClosed(activity: ScenesGarbageCleanActivity) {
+            activity.showCleanResult()
+        }
+
         @JvmStatic
         fun isCleaning(): Boolean {
             return cleaning

@@ -226,7 +226,7 @@ public class OptimizationMainActivity extends BaseActivity {
             // Module type 2 matches the code 2 used for this page's ad keys.
             bundle.putInt("key_module_type", 2);
             bundle.putInt("args_open_type_i", activity.getOpenType());
-            CommonCleanActivity.launch(bundle, activity.getPageName(), activity.getLaunchSource());
+            CommonCleanActivity.start(bundle, activity.getPageName(), activity.getLaunchSource());
             activity.finish();
         }
     }

@@ -15,6 +15,7 @@ import app.cleaner.ui.AdManager
 import app.cleaner.ui.AppContext
 import app.cleaner.ui.AppUtils
 import app.cleaner.ui.BaseActivity
+import app.cleaner.ui.BaseDataAdapter
 import app.cleaner.ui.CleanResultAdListener
 import app.cleaner.ui.ImageLoader
 import app.cleaner.ui.AdLoaderFactory
@@ -74,7 +75,7 @@ abstract class CommonCleanResultActivity: BaseActivity() {
      * @param text The summary text to display
      */
     fun setSummary(text: String) {
-        header?.content = text
+        header?.setContent(text)
     }
 
     /**
@@ -183,7 +184,7 @@ abstract class CommonCleanResultActivity: BaseActivity() {
         recyclerView.setLayoutManager(RecyclerViewNoBugLinearLayoutManager(applicationContext))
         var adapter: MediaGridAdapter = MediaGridAdapter(applicationContext)
         findViewById<RecyclerView>(R.id.rv_clean_result).setAdapter(adapter)
-        val items: MutableList<Any> = ArrayList<Any>()
+        val items: MutableList<BaseDataAdapter<*, *>> = ArrayList()
         // The header is kept in a field so setSummary can change its content later. Before this
         // line, setSummary does nothing.
         header = SceneHeaderItem(SceneHeaderData(title!!, summary!!))
