@@ -3,6 +3,8 @@ package app.cleaner.ui;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import core.AdLoadListener;
+
 /**
  * Singleton that hands the current ad config state to its callback.
  */
@@ -11,10 +13,10 @@ public class AdLoadManager {
    * volatile makes double-checked locking publish a fully built instance.
    */
   public volatile static AdLoadManager instance;
-  public ArrayList<AdLoader> loaders = new ArrayList<>();
+  public ArrayList<AdLoadListener> loaders = new ArrayList<>();
   public ArrayList<PendingAd> pending = new ArrayList<>();
 
-  public AdCallback callback = new ManagerAdCallback(this);
+  public ManagerAdCallback callback = new ManagerAdCallback(this);
 
   public static AdLoadManager getInstance() {
     if (instance == null) {
@@ -28,7 +30,7 @@ public class AdLoadManager {
   }
 
   public void loadAd() {
-    AdCallback callback1 = callback;
+    ManagerAdCallback callback1 = callback;
     int source = AdConfig.INSTANCE.state;
     // States -1 and 3 report an error with an empty message.
     if (source == -1 || source == 3) {
@@ -44,7 +46,7 @@ public class AdLoadManager {
         // still loading: register to be notified once loading finishes
         AtomicBoolean success = new AtomicBoolean(false);
         AdConfig instance = AdConfig.INSTANCE;
-        AdRequest request = new AdRequest(callback1, success);
+        PendingAd request = new PendingAd(callback1, success);
         if (!instance.listeners.contains(request)) {
           int state = instance.state;
           // The state is read again before adding so a request is never queued after loading has

@@ -83,6 +83,11 @@ public class AppContext {
         return apps;
     }
 
+    /** The installed apps: with userOnly, those not part of the system image; else every package. */
+    public static List<PackageInfo> getAppList(boolean userOnly) {
+        return userOnly ? getInstalledApps() : getInstalledPackages();
+    }
+
     /** Whether packageName is installed; false for an empty name. */
     public static boolean isPackageInstalled(Context ctx, String packageName) {
         if (TextUtils.isEmpty(packageName)) {

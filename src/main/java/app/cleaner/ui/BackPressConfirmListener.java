@@ -2,7 +2,7 @@ package app.cleaner.ui;
 
 import com.daldedex.cleaner.biz_virus.VirusDetailActivity;
 
-public class BackPressConfirmListener implements ConfirmDialog.OnActionListener {
+public class BackPressConfirmListener implements ConfirmDialog.Callback {
     public final VirusDetailActivity activity;
     public final ConfirmDialog dialog;
 
@@ -26,6 +26,6 @@ public class BackPressConfirmListener implements ConfirmDialog.OnActionListener 
     }
 
     @Override
-    public void onClose() {
+    public void onDismiss() {
     }
 }

@@ -6,7 +6,7 @@ import com.daldedex.cleaner.biz_virus.VirusDetailScenesActivity;
 /**
  * Removes one risk entry at a fixed adapter position after the user confirms ignoring it.
  */
-public class ScenesIgnoreConfirmListener implements ConfirmDialog.DialogListener {
+public class ScenesIgnoreConfirmListener implements ConfirmDialog.Callback {
     public final VirusDetailScenesActivity activity;
     public final ConfirmDialog dialog;
     public final BaseQuickAdapter adapter;
@@ -20,7 +20,7 @@ public class ScenesIgnoreConfirmListener implements ConfirmDialog.DialogListener
     }
 
     @Override
-    public void onConfirmRemove() {
+    public void onConfirm() {
         this.adapter.remove(this.position);
         // Runs after the removal so the count reflects the list without the ignored item.
         VirusDetailScenesActivity.getRiskNumView(this.activity).setText(VirusDetailScenesActivity.getVirusList(this.activity).size() + "个风险");
@@ -35,7 +35,7 @@ public class ScenesIgnoreConfirmListener implements ConfirmDialog.DialogListener
     }
 
     @Override
-    public void dismissDialog() {
+    public void onDismiss() {
         this.dialog.dismiss();
     }
 }

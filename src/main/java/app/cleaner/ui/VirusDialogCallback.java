@@ -3,7 +3,7 @@ package app.cleaner.ui;
 import com.daldedex.cleaner.biz_virus.VirusMainScenesActivity;
 
 /**
- * Exit dialog handler: cancel keeps the user on the screen, confirm closes the activity.
+ * Exit dialog handler: confirm ("继续扫描") keeps the user on the screen, cancel closes the activity.
  */
 public class VirusDialogCallback implements ConfirmDialog2.DialogListener {
 
@@ -16,12 +16,12 @@ public class VirusDialogCallback implements ConfirmDialog2.DialogListener {
     }
 
     @Override
-    public void onCancelClicked() {
+    public void onConfirmClick() {
         dialog.dismiss();
     }
 
     @Override
-    public void onConfirmClicked() {
+    public void onCancelClick() {
         activity.finish();
     }
 

@@ -12,13 +12,13 @@ public class VirusDialogController implements ConfirmDialog2.DialogListener{
     }
 
     @Override
-    public void onContinue() {
+    public void onConfirmClick() {
         // Continuing only dismisses the dialog; the activity stays open.
         this.dialog.dismiss();
     }
 
     @Override
-    public void onExit() {
+    public void onCancelClick() {
         activity.finish();
     }
 

@@ -40,7 +40,7 @@ import app.cleaner.ui.AdLoader;
 import app.cleaner.ui.AdManager;
 import app.cleaner.ui.AppContext;
 import app.cleaner.ui.AppUtils;
-import core.BackConfirmListener;
+import app.cleaner.ui.VirusDialogController;
 import app.cleaner.ui.BaseActivity;
 import app.cleaner.ui.CleanActionRegistry;
 import app.cleaner.ui.ConfirmDialog2;
@@ -50,12 +50,12 @@ import app.cleaner.ui.ImageLoader;
 import app.cleaner.ui.KeyValueStore;
 import core.NextPhaseRunnable;
 import core.PercentUpdateListener;
-import core.ScanStartRunnable;
-import core.StepFadeListener;
+import app.cleaner.ui.VirusScanStarter;
+import app.cleaner.ui.ViewSlideAnimatorListener;
 import app.cleaner.ui.ThreadPool;
 import core.TitleClickListener;
 import app.cleaner.ui.VirusItem;
-import core.VirusItemType;
+import app.cleaner.ui.VirusItemType;
 import app.cleaner.ui.VirusScanAnimatorListener;
 import app.cleaner.ui.VirusTextCycler;
 
@@ -228,8 +228,8 @@ public class VirusMainActivityNew extends BaseActivity {
     @Override
     public void onBackPressed() {
         ConfirmDialog2 dialog = new ConfirmDialog2(this,
-                "\u6b63\u5728\u52aa\u529b\u626b\u63cf\u624b\u673a\u9690\u60a3\uff0c\u662f\u5426\u7ee7\u7eed\uff1f", "", "");
-        dialog.listener = new BackConfirmListener(this, dialog);
+                "\u6b63\u5728\u52aa\u529b\u626b\u63cf\u624b\u673a\u9690\u60a3\uff0c\u662f\u5426\u7ee7\u7eed\uff1f", "继续扫描", "下次再来");
+        dialog.listener = new VirusDialogController(this, dialog);
 
         AppUtils.showDialogSafely(dialog);
     }
@@ -291,7 +291,7 @@ public void onCreate(@Nullable Bundle savedInstanceState) {
     protectChecked = MMKV.defaultMMKV().decodeBool("virus_protect", false);
     addressChecked = MMKV.defaultMMKV().decodeBool("virus_address", false);
     handler.postDelayed(new ShowScanRunnable(), 300L);
-    handler.postDelayed(new ScanStartRunnable(this), 500L);
+    handler.postDelayed(new VirusScanStarter(this), 500L);
 
     ThreadPool.instance.execute(0, () -> {
         virusCount = AppContext.getAppList(true).size();
@@ -315,7 +315,7 @@ public void onCreate(@Nullable Bundle savedInstanceState) {
             percentAnimator.cancel();
         }
         if (successAnim != null) {
-            successAnim.a();
+            successAnim.cancelAnimation();
         }
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
@@ -372,7 +372,7 @@ public void onCreate(@Nullable Bundle savedInstanceState) {
         View child = group.getChildAt(index);
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(child, View.ALPHA, 1.0f, 0.0f);
         objectAnimator.setDuration(400L);
-        objectAnimator.addListener(new StepFadeListener(index, child, group));
+        objectAnimator.addListener(new ViewSlideAnimatorListener(index, child, group));
 
         AnimatorSet set = new AnimatorSet();
         set.play(animator).before(objectAnimator);
@@ -384,24 +384,24 @@ public void onCreate(@Nullable Bundle savedInstanceState) {
         if (!protectChecked) {
             VirusItem item = new VirusItem();
             item.type = VirusItemType.PROTECT;
-            item.desc = "";
-            item.title = "";
+            item.desc = "开启后可实时拦截病毒和恶意应用";
+            item.title = "病毒实时防护未开启";
             item.iconRes = R.drawable.virus_icon_open_protect_ic;
             list.add(item);
         }
         if (!pasteChecked) {
             VirusItem item = new VirusItem();
             item.type = VirusItemType.PASTE;
-            item.desc = "";
-            item.title = "";
+            item.desc = "剪切板内容可能被其他应用读取";
+            item.title = "剪切板存在隐私内容";
             item.iconRes = R.drawable.virus_icon_shear_plate_ic;
             list.add(item);
         }
         if (!addressChecked) {
             VirusItem item = new VirusItem();
             item.type = VirusItemType.ADDRESS;
-            item.desc = "";
-            item.title = "";
+            item.desc = "通讯录信息可能被恶意应用读取";
+            item.title = "通讯录存在泄露风险";
             item.iconRes = R.drawable.virus_icon_address_book_ic;
             list.add(item);
         }
@@ -425,7 +425,7 @@ public void onCreate(@Nullable Bundle savedInstanceState) {
             bundle.putString("common_clean_arg_summary", activity.getString(R.string.virus_result_title, new Object[]{virusCount}));
             bundle.putInt("key_module_type", 9);
             bundle.putInt("args_open_type_i", activity.getOpenType());
-            CommonCleanActivity.start(bundle, activity.getPageName(), activity.getLaunchSource());
+            CommonCleanActivity.start(bundle, activity.getPageName(), activity.getRootFromSource());
             activity.finish();
         }
     }
@@ -484,6 +484,7 @@ public void onCreate(@Nullable Bundle savedInstanceState) {
     }
 
     public class StepAnimListener extends AnimatorListenerAdapter {
+        public final VirusMainActivityNew self = VirusMainActivityNew.this;
         public int index;
         public final boolean succeeded;
         public final ViewGroup group;

@@ -24,7 +24,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.tencent.mmkv.MMKV;
 import com.daldedex.cleaner.common.view.AnimImageView;
 import com.daldedex.cleaner.pub.ui.CommonCleanActivity;
@@ -42,23 +41,22 @@ import app.cleaner.ui.AppUtils;
 import app.cleaner.ui.BaseActivity;
 import app.cleaner.ui.CleanActionRegistry;
 import app.cleaner.ui.ConfirmDialog2;
-import support.CountEndListener;
+import app.cleaner.ui.VirusMainAnimatorListener;
 import support.CountUpdateListener;
 import support.DecorReadyRunnable;
 import app.cleaner.ui.DensityUtil;
 import support.DotsUpdateListener;
-import support.ExitConfirmListener;
-import support.FirstStepRunnable;
+import app.cleaner.ui.VirusDialogCallback;
+import app.cleaner.ui.VirusMainRunnable;
 import app.cleaner.ui.ImageLoader;
 import app.cleaner.ui.KeyValueStore;
-import support.NextStepRunnable;
-import support.ScanItemFadeListener;
+import app.cleaner.ui.VirusScanRunnable;
+import app.cleaner.ui.ViewSlideAnimatorListener;
 import app.cleaner.ui.ThreadPool;
 import support.TitleClickListener;
 import app.cleaner.ui.VirusItem;
-import support.VirusItemType;
+import app.cleaner.ui.VirusItemType;
 
-@Route(path = "/antivirus/scan")
 public class VirusMainScenesActivity extends BaseActivity {
     public AnimImageView hotTempImage;
     public ImageView scanImage;
@@ -133,8 +131,8 @@ public class VirusMainScenesActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        ConfirmDialog2 confirmDialog = new ConfirmDialog2(this, "正在努力扫描手机隐患，是否继续？", "", "");
-        confirmDialog.confirmListener = new ExitConfirmListener(this, confirmDialog);
+        ConfirmDialog2 confirmDialog = new ConfirmDialog2(this, "正在努力扫描手机隐患，是否继续？", "继续扫描", "下次再来");
+        confirmDialog.listener = new VirusDialogCallback(this, confirmDialog);
         AppUtils.showDialogSafely(confirmDialog);
     }
 
@@ -221,8 +219,8 @@ public class VirusMainScenesActivity extends BaseActivity {
         shieldRiskLayout = findViewById(R.id.rl_shield_risk);
         handler.postDelayed(new ScanStartRunnable(), 300);
 
-        handler.postDelayed(new FirstStepRunnable(this), 500);
-        ThreadPool.INSTANCE.execute(0, () -> virusCount = AppContext.getAppList(true).size());
+        handler.postDelayed(new VirusMainRunnable(this), 500);
+        ThreadPool.instance.execute(0, () -> virusCount = AppContext.getAppList(true).size());
         AdLoadManager.getInstance().loaders.add(it -> {
         });
         AdLoadManager.getInstance().loadAd();
@@ -239,7 +237,7 @@ public class VirusMainScenesActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         if (progressAnimator != null) progressAnimator.cancel();
-        if (successAnimation != null) successAnimation.a();
+        if (successAnimation != null) successAnimation.cancelAnimation();
         if (handler != null) handler.removeCallbacksAndMessages(null);
         if (dotsAnimator != null) dotsAnimator.cancel();
 
@@ -253,7 +251,7 @@ public class VirusMainScenesActivity extends BaseActivity {
         ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 100);
         valueAnimator.setDuration(3000);
         valueAnimator.setInterpolator(new LinearInterpolator());
-        valueAnimator.addListener(new CountEndListener(this));
+        valueAnimator.addListener(new VirusMainAnimatorListener(this));
         valueAnimator.addUpdateListener(new CountUpdateListener(this));
         valueAnimator.start();
     }
@@ -297,7 +295,7 @@ public class VirusMainScenesActivity extends BaseActivity {
         View scanItem = hideWrapper.getChildAt(index);
         ObjectAnimator fadeOut = ObjectAnimator.ofFloat(scanItem, View.ALPHA, 1f, 0f);
         fadeOut.setDuration(400);
-        fadeOut.addListener(new ScanItemFadeListener(index, scanItem, hideWrapper));
+        fadeOut.addListener(new ViewSlideAnimatorListener(index, scanItem, hideWrapper));
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.play(animator1).before(fadeOut);
         animatorSet.start();
@@ -313,7 +311,7 @@ public class VirusMainScenesActivity extends BaseActivity {
             bundle.putString("common_clean_arg_summary", getString(R.string.virus_result_title, virusCount));
             bundle.putInt("key_module_type", 9);
             bundle.putInt("args_open_type_i", getOpenType());
-            CommonCleanActivity.start(bundle, this.getPageName(), getSource());
+            CommonCleanActivity.start(bundle, this.getPageName(), getRootFromSource());
             finish();
         }
     }
@@ -354,8 +352,8 @@ public class VirusMainScenesActivity extends BaseActivity {
         if (!protectChecked) {
             VirusItem item = new VirusItem();
             item.type = VirusItemType.PROTECT;
-            item.title = "";
-            item.summary = "";
+            item.title = "病毒实时防护未开启";
+            item.desc = "开启后可实时拦截病毒和恶意应用";
             item.iconRes = R.drawable.virus_icon_open_protect_ic;
             virusItems.add(item);
         }
@@ -363,8 +361,8 @@ public class VirusMainScenesActivity extends BaseActivity {
         if (!pasteChecked) {
             VirusItem item = new VirusItem();
             item.type = VirusItemType.PASTE;
-            item.title = "";
-            item.summary = "";
+            item.title = "剪切板存在隐私内容";
+            item.desc = "剪切板内容可能被其他应用读取";
             item.iconRes = R.drawable.virus_icon_shear_plate_ic;
             virusItems.add(item);
         }
@@ -372,8 +370,8 @@ public class VirusMainScenesActivity extends BaseActivity {
         if (!addressChecked) {
             VirusItem item = new VirusItem();
             item.type = VirusItemType.ADDRESS;
-            item.title = "";
-            item.summary = "";
+            item.title = "通讯录存在泄露风险";
+            item.desc = "通讯录信息可能被恶意应用读取";
             item.iconRes = R.drawable.virus_icon_address_book_ic;
             virusItems.add(item);
         }
@@ -390,7 +388,60 @@ public class VirusMainScenesActivity extends BaseActivity {
         return "virus_main_scenes_page";
     }
 
+    public static void showLoadingBar(VirusMainScenesActivity activity, ProgressBar progressBar, Context context) {
+        activity.showLoadingBar(progressBar, context);
+    }
+
+    public static ProgressBar getLeakLoadingBar(VirusMainScenesActivity activity) {
+        return activity.leakLoadingBar;
+    }
+
+    public static void startCountAnimationOf(VirusMainScenesActivity activity) {
+        activity.startCountAnimation();
+    }
+
+    public static void animateScanItem(VirusMainScenesActivity activity, int index, ViewGroup group) {
+        activity.animateScanItem(index, group);
+    }
+
+    public static LinearLayout getPhoneScanWrapper(VirusMainScenesActivity activity) {
+        return activity.phoneScanWrapper;
+    }
+
+    public static void showPrivacyStep(VirusMainScenesActivity activity) {
+        activity.showPrivacyStep();
+    }
+
+    public static int getScanState(VirusMainScenesActivity activity) {
+        return activity.currentStep;
+    }
+
+    public static FrameLayout getResultView(VirusMainScenesActivity activity) {
+        return activity.virusRiskResult;
+    }
+
+    public static FrameLayout getScanView(VirusMainScenesActivity activity) {
+        return activity.virusRiskScanning;
+    }
+
+    public static ValueAnimator getScanAnimator(VirusMainScenesActivity activity) {
+        return activity.dotsAnimator;
+    }
+
+    public static Handler getMainHandler(VirusMainScenesActivity activity) {
+        return activity.handler;
+    }
+
+    public static boolean hasUncheckedItems(VirusMainScenesActivity activity) {
+        return activity.hasUncheckedItems();
+    }
+
+    public static void openResultPage(VirusMainScenesActivity activity) {
+        activity.openResultPage();
+    }
+
     public class ScanItemEndListener extends AnimatorListenerAdapter {
+        public final VirusMainScenesActivity self = VirusMainScenesActivity.this;
 
         public final ViewGroup container;
         public final boolean complete;
@@ -425,7 +476,7 @@ public class VirusMainScenesActivity extends BaseActivity {
                     }
                     phoneScanning.setVisibility(View.INVISIBLE);
                     AppUtils.fadeView(phoneScanResult, 0.0f, 1.0f, 500);
-                    handler.postDelayed(new NextStepRunnable(this), 500);
+                    handler.postDelayed(new VirusScanRunnable(this), 500);
                 } else if (currentStep == 2) {
                     privacyScanResult.setVisibility(View.VISIBLE);
                     if (!addressChecked || !pasteChecked) {

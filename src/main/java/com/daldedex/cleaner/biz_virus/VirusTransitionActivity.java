@@ -27,7 +27,7 @@ import app.cleaner.ui.ImageLoader;
 import app.cleaner.ui.AdLoaderFactory;
 import common.TitleClickListener;
 import common.VirusAnimatorListener;
-import common.VirusAnimatorUpdateListener;
+import app.cleaner.ui.TransitionPercentListener;
 import app.cleaner.ui.VirusCountdownRunnable;
 import app.cleaner.ui.DateFormats;
 import app.cleaner.ui.KeyValueStore;
@@ -52,8 +52,36 @@ public class VirusTransitionActivity extends BaseActivity {
 
 
     @Override
-    public String getFromSource() {
+    public String getPageName() {
         return "virus_transition_page";
+    }
+
+    public static List<VirusItem> getVirusList(VirusTransitionActivity activity) {
+        return activity.virusList;
+    }
+
+    public static int getItemIndex(VirusTransitionActivity activity) {
+        return activity.itemIndex;
+    }
+
+    public static int nextItemIndex(VirusTransitionActivity activity) {
+        return activity.itemIndex++;
+    }
+
+    public static TextView getDetailText(VirusTransitionActivity activity) {
+        return activity.detailText;
+    }
+
+    public static Handler getHandler(VirusTransitionActivity activity) {
+        return activity.handler;
+    }
+
+    public static Runnable getNextItemRunnable(VirusTransitionActivity activity) {
+        return activity.nextItemRunnable;
+    }
+
+    public static TextView getAppCountText(VirusTransitionActivity activity) {
+        return activity.appCountText;
     }
 
     @Override
@@ -106,10 +134,10 @@ public class VirusTransitionActivity extends BaseActivity {
             animator.cancel();
         }
         if (lottieAnimView != null) {
-            lottieAnimView.a();
+            lottieAnimView.cancelAnimation();
         }
         if (virusSuccessAnim != null) {
-            virusSuccessAnim.a();
+            virusSuccessAnim.cancelAnimation();
         }
         if (handler != null) {
             // Passing null removes every queued callback, including the pending next-item
@@ -159,7 +187,7 @@ public class VirusTransitionActivity extends BaseActivity {
         MMKV.defaultMMKV().encode("virus_fix_count", virusList.size());
         MMKV.defaultMMKV().encode("virus_used", true);
         MMKV.defaultMMKV().encode("virus_used_time_interval", System.currentTimeMillis());
-        MMKV.defaultMMKV().encode("virus_used_time", DateFormats.DATE_FORMAT.format(new Date(System.currentTimeMillis())));
+        MMKV.defaultMMKV().encode("virus_used_time", DateFormats.dateTimeFormat.format(new Date(System.currentTimeMillis())));
         // A finishing activity does not start the result page a second time. The view cleanup
         // below still runs in either case.
         if (!isFinishing()) {
@@ -172,11 +200,11 @@ public class VirusTransitionActivity extends BaseActivity {
                     getString(R.string.virus_result_title, VirusMainActivityNew.virusCount));
             bundle.putInt("key_module_type", 9);
             bundle.putInt("args_open_type_i", getOpenType());
-            CommonCleanActivity.start(bundle, getFromSource(), getRootFromSource());
+            CommonCleanActivity.start(bundle, getPageName(), getRootFromSource());
             finish();
         }
         firstAnimLayout.setVisibility(View.GONE);
-        lottieAnimView.a();
+        lottieAnimView.cancelAnimation();
     }
 
     public final void startItemAnimation() {
@@ -193,8 +221,8 @@ public class VirusTransitionActivity extends BaseActivity {
             handler.postDelayed(nextItemRunnable,1000);
         }
         animator.addListener(new VirusAnimatorListener(this));
-        animator.addUpdateListener(new VirusAnimatorUpdateListener(this));
+        animator.addUpdateListener(new TransitionPercentListener(this));
         animator.start();
-        lottieAnimView.f();
+        lottieAnimView.playAnimation();
     }
 }

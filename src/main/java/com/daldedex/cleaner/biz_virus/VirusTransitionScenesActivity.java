@@ -36,7 +36,7 @@ import common.SceneIntroAnimListener;
 import app.cleaner.ui.SceneAdCallback;
 import common.SceneNextItemRunnable;
 import common.SceneItemAnimatorListener;
-import common.SceneItemUpdateListener;
+import app.cleaner.ui.VirusTransitionUpdateListener;
 import app.cleaner.ui.VirusItem;
 import app.cleaner.ui.BaseActivity;
 import app.cleaner.ui.StringUtils;
@@ -66,8 +66,12 @@ public class VirusTransitionScenesActivity extends BaseActivity {
 
 
     @Override
-    public String getFromSource() {
+    public String getPageName() {
         return "virus_transition_scenes_page";
+    }
+
+    public static TextView getProgressText(VirusTransitionScenesActivity activity) {
+        return activity.appCountText;
     }
 
     @Override
@@ -118,10 +122,10 @@ public class VirusTransitionScenesActivity extends BaseActivity {
             animator.cancel();
         }
         if (lottieAnimView != null) {
-            lottieAnimView.a();
+            lottieAnimView.cancelAnimation();
         }
         if (virusSuccessAnim != null) {
-            virusSuccessAnim.a();
+            virusSuccessAnim.cancelAnimation();
         }
         if (handler != null) {
             // Clears the pending next-item runnable. The handler is nulled afterwards, so it is
@@ -165,7 +169,7 @@ public class VirusTransitionScenesActivity extends BaseActivity {
                     getString(R.string.virus_result_title, 80));
             intent.putExtra("key_module_type", 9);
             intent.putExtra("args_open_type_i", getOpenType());
-            intent.putExtra("FROM_SOURCE", getFromSource());
+            intent.putExtra("FROM_SOURCE", getPageName());
             intent.putExtra("ROOT_FROM_SOURCE", getRootFromSource());
             startActivity(intent);
             finish();
@@ -204,10 +208,10 @@ public class VirusTransitionScenesActivity extends BaseActivity {
         MMKV.defaultMMKV().encode("virus_fix_count", virusList.size());
         MMKV.defaultMMKV().encode("virus_used", true);
         MMKV.defaultMMKV().encode("virus_used_time_interval", System.currentTimeMillis());
-        MMKV.defaultMMKV().encode("virus_used_time", DateFormats.format(System.currentTimeMillis()));
+        MMKV.defaultMMKV().encode("virus_used_time", DateFormats.formatDateTime(System.currentTimeMillis()));
         virusSuccessAnim.setVisibility(View.VISIBLE);
-        virusSuccessAnim.f();
-        virusSuccessAnim.a(new SceneLottieListener(this));
+        virusSuccessAnim.playAnimation();
+        virusSuccessAnim.addAnimatorListener(new SceneLottieListener(this));
 
         rootLayout.setBackgroundDrawable(getResources().getDrawable(R.drawable.shape_gradient_1fcc89c_bg));
         titleText.setText(getString(R.string.virus_transition_title));
@@ -231,7 +235,7 @@ public class VirusTransitionScenesActivity extends BaseActivity {
             animator.start();
         }
         firstAnimLayout.setVisibility(View.GONE);
-        lottieAnimView.a();
+        lottieAnimView.cancelAnimation();
     }
 
     public final void startItemAnimation() {
@@ -246,8 +250,8 @@ public class VirusTransitionScenesActivity extends BaseActivity {
             handler.postDelayed(nextItemRunnable,1000);
         }
         animator.addListener(new SceneItemAnimatorListener(this));
-        animator.addUpdateListener(new SceneItemUpdateListener(this));
+        animator.addUpdateListener(new VirusTransitionUpdateListener(this));
         animator.start();
-        lottieAnimView.f();
+        lottieAnimView.playAnimation();
     }
 }

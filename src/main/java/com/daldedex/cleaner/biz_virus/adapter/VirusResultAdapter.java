@@ -29,9 +29,9 @@ public class VirusResultAdapter extends BaseQuickAdapter<VirusItem, BaseViewHold
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, VirusItem item) {
-        helper.setImageDrawable(R.id.img_open_protect, mContext.getResources().getDrawable(item.iconResId));
+        helper.setImageDrawable(R.id.img_open_protect, mContext.getResources().getDrawable(item.iconRes));
         helper.setText(R.id.tv_open_protect, item.title);
-        helper.setText(R.id.tv_item_content, item.content);
+        helper.setText(R.id.tv_item_content, item.desc);
         helper.addOnClickListener(R.id.btn_ignore_protect);
         // Appends on every bind, including rebinds of recycled holders, so the list can hold the
         // same view more than once and only grows.
