@@ -29,6 +29,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         return getIntent().getStringExtra(ROOT_FROM_SOURCE);
     }
 
+    /** How the page was opened ("args_open_type_i"): 1 from a scene, 0 from the app. */
+    public int getOpenType() {
+        return getIntent().getIntExtra("args_open_type_i", 0);
+    }
+
     public static void putPageInfo(Bundle bundle, String from, String rootFrom) {
         bundle.putString(FROM_SOURCE, from);
         bundle.putString(ROOT_FROM_SOURCE, rootFrom);
@@ -43,11 +48,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     /** The same as putPageInfo, under the name the result hand-off uses. */
     public static void appendPageSource(Bundle bundle, String from, String rootFrom) {
         putPageInfo(bundle, from, rootFrom);
-    }
-
-    /** How the page was opened ("args_open_type_i"): 1 from a scene pop-up, 0 otherwise. */
-    public int getOpenType() {
-        return getIntent().getIntExtra("args_open_type_i", 0);
     }
 
     /** The open type, as the pages that build ad positions from it call it. */
