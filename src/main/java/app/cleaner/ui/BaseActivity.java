@@ -3,6 +3,7 @@ package app.cleaner.ui;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 
@@ -60,6 +61,13 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void setBackPressedHandler(BackPressHandler handler) {
         backPressedHandler = handler;
+    }
+
+    /** Registers the fragment the page shows: one that handles back presses takes them first. */
+    public void addFragment(Fragment fragment) {
+        if (fragment instanceof BackPressHandler) {
+            setBackPressedHandler((BackPressHandler) fragment);
+        }
     }
 
     @Override

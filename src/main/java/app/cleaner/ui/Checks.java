@@ -68,6 +68,10 @@ public final class Checks {
         checkNotNullExpressionValue(value, expression);
     }
 
+    public static void checkExpressionValueIsNotNull(Object value, String expression) {
+        checkNotNullExpressionValue(value, expression);
+    }
+
     public static void requireValue(Object value, String expression) {
         checkNotNullExpressionValue(value, expression);
     }

@@ -17,9 +17,9 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
 
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
-        // Every key event goes to DialogUtils.onBackKeyDismiss. Returning false leaves the event
+        // Every key event goes to AppUtils.onBackKeyDismiss. Returning false leaves the event
         // unconsumed, so the dialog's default key handling still runs.
-        DialogUtils.onBackKeyDismiss(this.dialog, this.context, dialogInterface, keyCode, event);
+        AppUtils.onBackKeyDismiss(this.dialog, this.context, dialogInterface, keyCode, event);
         return false;
     }
 }

@@ -1,10 +1,17 @@
 package app.cleaner.ui;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import com.daldedex.cleaner.biz_wxclean.R;
 
 import java.io.File;
 
@@ -19,6 +26,44 @@ public final class ImageLoader {
     public static long launchTime;
 
     private ImageLoader() {
+    }
+
+    /** The OK button of a confirm dialog: closes it, then runs listener. */
+    public static void onDialogOkClick(AlertDialog dialog, View.OnClickListener listener, View view) {
+        dialog.dismiss();
+        if (listener != null) {
+            listener.onClick(view);
+        }
+    }
+
+    /** The cancel button of a confirm dialog: closes it, then runs listener if there is one. */
+    public static void onDialogCancelClick(AlertDialog dialog, View.OnClickListener listener, View view) {
+        dialog.dismiss();
+        if (listener != null) {
+            listener.onClick(view);
+        }
+    }
+
+    /**
+     * Asks whether the count checked files are to be deleted: ok runs on "删除", cancel (may be
+     * null) on "取消". Nothing shows on a finishing activity.
+     */
+    public static void showDeleteConfirm(Activity activity, int count, View.OnClickListener ok,
+                                         View.OnClickListener cancel) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        AlertDialog dialog = new AlertDialog.Builder(activity).create();
+        dialog.show();
+        Window win = dialog.getWindow();
+        win.setContentView(R.layout.dialog_common_confirm);
+        win.setBackgroundDrawable(new ColorDrawable(0));
+        ((TextView) win.findViewById(R.id.content)).setText(
+                activity.getString(R.string.wx_clean_delete_confirm, count));
+        ((TextView) win.findViewById(R.id.btnOk)).setText(R.string.wx_clean_delete_confirm_ok);
+        ((TextView) win.findViewById(R.id.btnCancel)).setText(R.string.wx_clean_delete_confirm_cancel);
+        win.findViewById(R.id.btnOk).setOnClickListener(v -> onDialogOkClick(dialog, ok, v));
+        win.findViewById(R.id.btnCancel).setOnClickListener(v -> onDialogCancelClick(dialog, cancel, v));
     }
 
     /**

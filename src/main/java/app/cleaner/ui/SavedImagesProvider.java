@@ -4,14 +4,14 @@ import java.util.List;
 
 public final class SavedImagesProvider extends WxCleanTabFragment {
     @Override
-    public List<String> getFilePaths() {
-        List<String> paths = FileUtils.getSavedImages();
+    public List<String> getExtensions() {
+        List<String> paths = WeChatFileScanner.findNonCameraImages();
         Checks.checkNotNullValue(paths, "savedImage()");
         return paths;
     }
 
     @Override
-    public String getDescription() {
+    public String getTitle() {
         return "使用微信时保存的图片，删除后将无法查看，\n请谨慎清理";
     }
 }

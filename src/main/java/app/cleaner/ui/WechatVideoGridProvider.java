@@ -14,7 +14,7 @@ import com.daldedex.cleaner.biz_wxclean.R;
  * Renders one video group as a four-column grid; getItemType returns 2 so the parent adapter can
  * choose this row type.
  */
-public final class WechatVideoGridProvider implements WxCleanDetailItem {
+public final class WechatVideoGridProvider implements MultiItemBinder {
     public final WxVideoGroup data;
     public MediaGridAdapter adapter;
 
@@ -23,12 +23,12 @@ public final class WechatVideoGridProvider implements WxCleanDetailItem {
     }
 
     @Override
-    public void bind(BaseViewHolder holder, BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> parentAdapter) {
-        NullChecks.checkNotNullParam(holder, "holder");
-        NullChecks.checkNotNullParam(parentAdapter, "adapter");
+    public void convert(BaseViewHolder holder, BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> parentAdapter) {
+        Checks.checkNotNullParam(holder, "holder");
+        Checks.checkNotNullParam(parentAdapter, "adapter");
         Context context = holder.itemView.getContext();
         RecyclerView gridView = (RecyclerView)holder.itemView.findViewById(R.id.rv_wx_clean_detail_video_grid);
-        NullChecks.checkNotNullValue(context, "context");
+        Checks.checkNotNullValue(context, "context");
         // A new adapter is built on every bind, so the grid never reuses data from a recycled row.
         this.adapter = new MediaGridAdapter(context);
         gridView.setLayoutManager((new
@@ -37,7 +37,7 @@ public final class WechatVideoGridProvider implements WxCleanDetailItem {
         MediaGridAdapter gridAdapter = this.adapter;
         if (gridAdapter != null) {
             // The true flag is passed with the data on every bind.
-            gridAdapter.setData(this.data.videos, true);
+            gridAdapter.setItems(this.data.items, true);
         }
 
     }

@@ -1,6 +1,7 @@
 package app.cleaner.ui
 
 import android.animation.ObjectAnimator
+import android.view.View
 import androidx.appcompat.widget.AppCompatCheckedTextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -23,7 +24,7 @@ class WxCleanGroupItem(val data: WxCleanGroupData) : AbstractExpandableItem<Mult
     var holder: BaseViewHolder? = null
     var adapter: BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>? = null
 
-    override fun bind(holder: BaseViewHolder, adapter: BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>) {
+    override fun convert(holder: BaseViewHolder, adapter: BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>) {
         this.holder = holder
         this.adapter = adapter
 
@@ -40,48 +41,54 @@ class WxCleanGroupItem(val data: WxCleanGroupData) : AbstractExpandableItem<Mult
         arrowAnimator.start()
 
         holder.itemView.findViewById<AppCompatTextView>(R.id.tv_wx_clean_detail_group_title).text = data.title
-        holder.itemView.findViewById<AppCompatImageView>(R.id.iv_wx_clean_detail_group_arrow).setOnClickListener { v ->
-            val position = holder.adapterPosition
-            if (this.isExpanded) {
-                adapter.collapse(position)
-            } else {
-                adapter.expand(position)
-            }
-        }
-        holder.itemView.findViewById<AppCompatTextView>(R.id.tv_wx_clean_detail_group_title).setOnClickListener { v ->
-            val position = holder.adapterPosition
-            if (this.isExpanded) {
-                adapter.collapse(position)
-            } else {
-                adapter.expand(position)
-            }
-        }
+        holder.itemView.findViewById<AppCompatImageView>(R.id.iv_wx_clean_detail_group_arrow).setOnClickListener { v -> onArrowClick(holder, adapter, v) }
+        holder.itemView.findViewById<AppCompatTextView>(R.id.tv_wx_clean_detail_group_title).setOnClickListener { v -> onTitleClick(holder, adapter, v) }
         holder.itemView.findViewById<AppCompatCheckedTextView>(R.id.cb_wx_clean_detail_group).isChecked = data.checked
         holder.itemView.findViewById<AppCompatCheckedTextView>(R.id.cb_wx_clean_detail_group).text = checkStateText()
         // Checking the group checks or clears every child and recomputes the selected size from
         // scratch; when cleared, the total stays 0.
-        holder.itemView.findViewById<AppCompatCheckedTextView>(R.id.cb_wx_clean_detail_group).setOnClickListener { v ->
-            v as AppCompatCheckedTextView
-            v.isChecked = !v.isChecked
-            data.checked = v.isChecked
-            var selectTotal = 0L
-            this.subItems.forEach {
-                it as WxCleanFileItem
-                it.data.checked = v.isChecked
-                if (v.isChecked) {
-                    selectTotal += it.data.file.length()
-                }
-            }
-            data.selectedSize = selectTotal
-            holder.itemView.findViewById<AppCompatCheckedTextView>(R.id.cb_wx_clean_detail_group).text = checkStateText()
-            // A full refresh is needed because every visible child checkbox may have changed.
-            adapter.notifyDataSetChanged()
+        holder.itemView.findViewById<AppCompatCheckedTextView>(R.id.cb_wx_clean_detail_group).setOnClickListener { v -> onCheckClick(holder, adapter, v) }
+    }
+
+    fun onArrowClick(holder: BaseViewHolder, adapter: BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>, v: View?) {
+        val position = holder.adapterPosition
+        if (this.isExpanded) {
+            adapter.collapse(position)
+        } else {
+            adapter.expand(position)
         }
+    }
+
+    fun onTitleClick(holder: BaseViewHolder, adapter: BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>, v: View?) {
+        val position = holder.adapterPosition
+        if (this.isExpanded) {
+            adapter.collapse(position)
+        } else {
+            adapter.expand(position)
+        }
+    }
+
+    fun onCheckClick(holder: BaseViewHolder, adapter: BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>, v: View?) {
+        v as AppCompatCheckedTextView
+        v.isChecked = !v.isChecked
+        data.checked = v.isChecked
+        var selectTotal = 0L
+        this.subItems.forEach {
+            it as WxCleanFileItem
+            it.data.checked = v.isChecked
+            if (v.isChecked) {
+                selectTotal += it.data.file.length()
+            }
+        }
+        data.size = selectTotal
+        holder.itemView.findViewById<AppCompatCheckedTextView>(R.id.cb_wx_clean_detail_group).text = checkStateText()
+        // A full refresh is needed because every visible child checkbox may have changed.
+        adapter.notifyDataSetChanged()
     }
 
     fun checkStateText(): String {
         // The two trailing spaces pad the text away from the check mark, as in the file row.
-        return AppUtils.getFormattedString(R.string.wx_clean_detail_group_check_state, AppContext.formatSize(data.selectedSize, true)) + "  "
+        return AppUtils.getFormattedString(R.string.wx_clean_detail_group_check_state, AppContext.formatSize(data.size, true)) + "  "
     }
 
     /**

@@ -14,11 +14,13 @@ import com.daldedex.cleaner.biz_wxclean.R
  * startTime is passed to formatSizePair as a byte count; updateHeaderText does nothing until
  * viewHolder is set.
  */
-class WxCleanHeaderItem(var startTime: Long = 0, var expanded: Boolean = false) : MultiItemEntity {
+class WxCleanHeaderItem(@JvmField var startTime: Long = 0, @JvmField var expanded: Boolean = false) : MultiItemEntity {
     override fun getItemType(): Int = 0
 
+    @JvmField
     var viewHolder: BaseViewHolder? = null
 
+    @JvmField
     var animator: ObjectAnimator? = null
 
     fun animateTextSize(tvWxCleanScanUnit: TextView?, fromSize: Int, toSize: Int) {

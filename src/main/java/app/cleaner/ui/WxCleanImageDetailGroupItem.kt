@@ -20,8 +20,8 @@ class WxCleanImageDetailGroupItem(val groupData: ImageGroupData) : AbstractExpan
     /**
      * These keep the holder and adapter from the most recent convert call.
      */
-    var viewHolder: BaseViewHolder? = null
-    var adapterRef: BaseMultiItemQuickAdapter<MultiItemEntity,BaseViewHolder>? = null
+    var holder: BaseViewHolder? = null
+    var adapter: BaseMultiItemQuickAdapter<MultiItemEntity,BaseViewHolder>? = null
 
     override fun getLevel(): Int = 0
 
@@ -35,8 +35,8 @@ class WxCleanImageDetailGroupItem(val groupData: ImageGroupData) : AbstractExpan
     ) + "  "
 
     override fun convert(holder: BaseViewHolder, adapter: BaseMultiItemQuickAdapter<MultiItemEntity,BaseViewHolder>) {
-        viewHolder = holder
-        adapterRef = adapter
+        this.holder = holder
+        this.adapter = adapter
         holder.itemView.findViewById<AppCompatTextView>(R.id.tv_wx_clean_detail_group_title)
             .setText(groupData.name)
         holder.itemView.setOnClickListener { onGroupClick(this@WxCleanImageDetailGroupItem, holder, adapter, it) }
@@ -78,8 +78,8 @@ class WxCleanImageDetailGroupItem(val groupData: ImageGroupData) : AbstractExpan
             var checked = !checkbox.isChecked
             checkbox.setChecked(checked)
             item.groupData.checked = checked
-            // Sub item 0 must be an ImageLayoutProvider, or this cast throws.
-            val layout = item.getSubItem(0) as ImageLayoutProvider
+            // Sub item 0 must be the group's WechatVideoGridProvider, or this cast throws.
+            val layout = item.getSubItem(0) as WechatVideoGridProvider
             var t = 0L
             for (ff in layout.data.items) {
                 val c = ff.item

@@ -10,8 +10,8 @@ public final class WxCleanImageDetailModel {
     public boolean checked;
 
     public WxCleanImageDetailModel(String filePath, long size, WxCleanImageDetailGroupItem parent, boolean checked, int mask) {
-        RuntimeChecks.checkParameterIsNotNull(filePath, "filePath");
-        RuntimeChecks.checkParameterIsNotNull(parent, "parent");
+        Checks.checkParameterIsNotNull(filePath, "filePath");
+        Checks.checkParameterIsNotNull(parent, "parent");
         // Mask flag 8 makes checked fall back to false
         boolean checkedValue = (mask & 8) != 0 ? false : checked;
         this.filePath = filePath;
@@ -49,11 +49,11 @@ public final class WxCleanImageDetailModel {
             return false;
         } else {
             WxCleanImageDetailModel model = (WxCleanImageDetailModel)other;
-            if (!RuntimeChecks.areEqual(this.filePath, model.filePath)) {
+            if (!Checks.areEqual(this.filePath, model.filePath)) {
                 return false;
             } else if (this.size != model.size) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.parent, model.parent)) {
+            } else if (!Checks.areEqual(this.parent, model.parent)) {
                 return false;
             } else {
                 return this.checked == model.checked;

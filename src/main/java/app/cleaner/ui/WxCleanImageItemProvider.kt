@@ -12,12 +12,12 @@ import com.daldedex.cleaner.biz_wxclean.R
  */
 internal class WxCleanImageItemProvider(val item: WxCleanImageDetailModel) : BaseDataAdapter<WxCleanImageDetailModel?, RecyclerView.ViewHolder>(item) {
 
-    override fun postBind(holder: RecyclerView.ViewHolder) {
+    fun postBind(holder: RecyclerView.ViewHolder) {
         // Image loading runs in postBind, apart from the text and check state set in bindView.
         AppUtils.loadImage(holder.itemView.findViewById<View>(R.id.iv_item_wx_clean_detail_video) as NiceImageView, item.filePath)
     }
 
-    override fun bindView(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
         if (data != null) {
             (holder.itemView.findViewById<View>(R.id.cb_item_wx_clean_detail_video) as AppCompatCheckedTextView).text = AppContext.formatSize(data!!.size, true) + "  "
             (holder.itemView.findViewById<View>(R.id.cb_item_wx_clean_detail_video) as AppCompatCheckedTextView).isChecked = item.checked
@@ -25,13 +25,12 @@ internal class WxCleanImageItemProvider(val item: WxCleanImageDetailModel) : Bas
             // provider it now shows.
             holder.itemView.setOnClickListener { v -> onItemClick(holder, this, v) }
         }
+        postBind(holder)
     }
 
-    override val viewType: Int
-        get() = R.layout.item_wx_clean_detail_video
+    override fun getViewType(): Int = R.layout.item_wx_clean_detail_video
 
-    override val spanSize: Int
-        get() = 1
+    override fun getSpanSize(): Int = 1
 
     companion object {
         fun onItemClick(holder: RecyclerView.ViewHolder, provider: WxCleanImageItemProvider, view: View?) {
@@ -46,12 +45,12 @@ internal class WxCleanImageItemProvider(val item: WxCleanImageDetailModel) : Bas
             if (group.holder != null && group.adapter != null) {
                 // The group's grid is assumed to be its first sub item; another sub item there
                 // would throw on the cast.
-                val gridItem = group.getSubItem(0) as WxCleanImageDetailGridItem
+                val gridItem = group.getSubItem(0) as WechatVideoGridProvider
                 // Recomputed from every child, not adjusted by this one change, so the group total
                 // cannot drift; with no children it stays checked with size 0.
                 var allChecked = true
                 var size: Long = 0
-                for (child in gridItem.grid.items) {
+                for (child in gridItem.data.items) {
                     if (child.item.checked) {
                         size += child.item.size
                     } else {
@@ -61,7 +60,7 @@ internal class WxCleanImageItemProvider(val item: WxCleanImageDetailModel) : Bas
                 (group.holder!!.itemView.findViewById<View>(R.id.cb_wx_clean_detail_group) as AppCompatCheckedTextView).isChecked = allChecked
                 group.groupData.checked = allChecked
                 group.groupData.size = size
-                (group.holder!!.itemView.findViewById<View>(R.id.cb_wx_clean_detail_group) as AppCompatCheckedTextView).text = group.checkStateText
+                (group.holder!!.itemView.findViewById<View>(R.id.cb_wx_clean_detail_group) as AppCompatCheckedTextView).text = group.getCheckStateText()
             }
         }
     }

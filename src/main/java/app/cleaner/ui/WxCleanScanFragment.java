@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 /** 微信扫描和一键清理界面 */
-public final class WxCleanScanFragment extends BaseFragment implements ScanCallback {
+public final class WxCleanScanFragment extends BaseFragment implements ScanSelectionListener {
   
   /**
    * Adapter rows: the size header first, then the three group placeholders in this order.
@@ -49,7 +49,7 @@ public final class WxCleanScanFragment extends BaseFragment implements ScanCallb
   /**
    * Running total of selected bytes, stored in the header's startTime field.
    */
-  public WxCleanHeaderItem totalSize = new WxCleanHeaderItem(0L, false, 3);
+  public WxCleanHeaderItem totalSize = new WxCleanHeaderItem(0L, false);
 
   public static final WxCleanNewScanAdapter getAdapter(WxCleanScanFragment fragment) {
     return fragment.adapter;
@@ -102,7 +102,7 @@ public final class WxCleanScanFragment extends BaseFragment implements ScanCallb
       List<String> paths = fragment.rubbishPaths.get("rubbish_type_rubbish");
       if (paths != null) {
         for (String path : paths) {
-          FileUtils.delete(path);
+          WeChatFileScanner.delete(path);
         }
       }
     }
@@ -111,7 +111,7 @@ public final class WxCleanScanFragment extends BaseFragment implements ScanCallb
       List<String> paths = fragment.rubbishPaths.get("rubbish_type_wechat_icon");
       if (paths != null) {
         for (String path : paths) {
-          FileUtils.delete(path);
+          WeChatFileScanner.delete(path);
         }
       }
     }
@@ -119,7 +119,7 @@ public final class WxCleanScanFragment extends BaseFragment implements ScanCallb
 
   public final void startScan() {
     // Scanning runs on the pool so file walking never blocks the main thread.
-    ThreadPool.INSTANCE.execute(0, new ScanRunnable(this));
+    ThreadPool.instance.execute(0, new ScanRunnable(this));
   }
   
   @Override
@@ -184,7 +184,7 @@ public final class WxCleanScanFragment extends BaseFragment implements ScanCallb
     long delta = selected ? size : -size;
     WxCleanHeaderItem header = totalSize;
     header.startTime += delta;
-    header.notifyChanged();
+    header.updateHeaderText();
 
     View rootView = getView();
     ((AppCompatButton) (rootView == null ? null : rootView.findViewById(R.id.btn_wx_clean_new_scan_clean)))
@@ -249,12 +249,12 @@ public final class WxCleanScanFragment extends BaseFragment implements ScanCallb
 
     // Deletion starts after the result page is shown and runs off the main thread, reading the
     // scan flags at that moment.
-    ThreadPool.INSTANCE.execute(0, () -> deleteRubbish(fragment));
+    ThreadPool.instance.execute(0, () -> deleteRubbish(fragment));
     // Posts 4 so the main screen can update the entry for this clean action.
     LiveEventBus.get("key_main_item_state", int.class).post(4);
     FragmentActivity act = fragment.requireActivity();
 
-    IntentFactory scanActivity;
+    BaseActivity scanActivity;
     if (act instanceof WxCleanScanActivity) {
       scanActivity = (WxCleanScanActivity) act;
     } else {
@@ -262,7 +262,7 @@ public final class WxCleanScanFragment extends BaseFragment implements ScanCallb
     }
 
     // Without the scan activity the source type falls back to 0.
-    String actionCode = AppUtils.toCodeString(4, scanActivity != null ? scanActivity.getSourceType() : entryType);
+    String actionCode = AppUtils.toCodeString(4, scanActivity != null ? scanActivity.getOpenType() : entryType);
     AdConfigItem adConfig = CleanActionRegistry.get(actionCode).getConfig(actionCode);
     if (adConfig != null) {
       AdLoader loader = AdLoaderFactory.create(adConfig.platform, adConfig.placementId, adConfig.adId);
@@ -280,7 +280,7 @@ public final class WxCleanScanFragment extends BaseFragment implements ScanCallb
   public static final void addSize(WxCleanScanFragment fragment, long delta) {
     WxCleanHeaderItem header = fragment.totalSize;
     header.startTime += delta;
-    header.notifyChanged();
+    header.updateHeaderText();
   }
   
   public final void postSizeUpdate(long size) {

@@ -92,7 +92,7 @@ public abstract class WxCleanTabFragment extends BaseFragment {
      * clicked.
      */
     public static final void onConfirmDelete(WxCleanTabFragment fragment, ArrayList checkedFiles, View view) {
-        ThreadPool.instance.execute(0, new WxImageDeleteTask(checkedFiles, fragment));
+        ThreadPool.instance.execute(0, new DeleteFilesTask(checkedFiles, fragment));
     }
 
     /**
@@ -121,7 +121,7 @@ public abstract class WxCleanTabFragment extends BaseFragment {
                             if (multiItemEntity instanceof WechatVideoGridProvider) {
                                 Iterator<WxCleanImageItemProvider> it = ((WechatVideoGridProvider) multiItemEntity).data.items.iterator();
                                 while (it.hasNext()) {
-                                    WxCleanImageDetailModel entity2 = it.next().model;
+                                    WxCleanImageDetailModel entity2 = it.next().getItem();
                                     if (entity2.checked) {
                                         arrayList.add(entity2.filePath);
                                     }

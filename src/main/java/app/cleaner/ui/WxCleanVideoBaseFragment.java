@@ -40,7 +40,7 @@ public abstract class WxCleanVideoBaseFragment extends BaseFragment {
      */
     public static final void onConfirmDelete(WxCleanVideoBaseFragment fragment, ArrayList checkedFile, View v) {
         // File deletion runs on the task executor with priority 0, off the UI thread.
-        TaskExecutor.INSTANCE.execute(0, new DeleteFilesTask(checkedFile, fragment));
+        ThreadPool.instance.execute(0, new DeleteFilesTask(checkedFile, fragment));
     }
 
     /**
@@ -68,11 +68,11 @@ public abstract class WxCleanVideoBaseFragment extends BaseFragment {
                         for (MultiItemEntity gridEntity : (Iterable<MultiItemEntity>) subItems) {
                             if (gridEntity instanceof WxCleanVideoDetailGridItem) {
                                 Iterator<WxCleanVideoItemProvider> iterator =
-                                        ((WxCleanVideoDetailGridItem) gridEntity).model.items.iterator();
+                                        ((WxCleanVideoDetailGridItem) gridEntity).grid.items.iterator();
                                 while (iterator.hasNext()) {
-                                    WxFileItem fileItem = iterator.next().item;
+                                    VideoItemData fileItem = iterator.next().getItem();
                                     if (fileItem.checked) {
-                                        checkedFile.add(fileItem.file);
+                                        checkedFile.add(fileItem.filePath);
                                     }
                                 }
                             }
@@ -83,12 +83,12 @@ public abstract class WxCleanVideoBaseFragment extends BaseFragment {
                 // The dialog shows how many files will be deleted, and deletion starts only from
                 // its confirm callback.
                 if (checkedFile.size() != 0) {
-                    DeleteConfirmDialog.show(fragment.getActivity(), checkedFile.size(),
+                    ImageLoader.showDeleteConfirm(fragment.getActivity(), checkedFile.size(),
                             clicked -> onConfirmDelete(fragment, checkedFile, clicked), null);
                 } else {
                     // The application context is used so the toast does not depend on the fragment
                     // still being attached.
-                    Toast.makeText(AppGlobals.getContext(), "没有要删除的文件！", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AppContext.getContext(), "没有要删除的文件！", Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -120,7 +120,7 @@ public abstract class WxCleanVideoBaseFragment extends BaseFragment {
 
     public final void loadVideos() {
         // Scanning is queued with priority 10, separate from the priority 0 used for deletes.
-        TaskExecutor.INSTANCE.execute(10, new LoadVideosTask(this));
+        ThreadPool.instance.execute(10, new LoadVideosTask(this));
     }
 
     /**

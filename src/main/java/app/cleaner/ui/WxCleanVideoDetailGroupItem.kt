@@ -18,25 +18,16 @@ import com.daldedex.cleaner.biz_wxclean.R
 internal class WxCleanVideoDetailGroupItem(val groupData: VideoGroupData) : AbstractExpandableItem<MultiItemEntity?>(), MultiItemBinder {
 
     var holder: BaseViewHolder? = null
-    var adapter: BaseMultiItemQuickAdapter<MultiItemEntity?, BaseViewHolder>? = null
+    var adapter: BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>? = null
 
-    override fun convert(holder: BaseViewHolder, adapter: BaseMultiItemQuickAdapter<MultiItemEntity?, BaseViewHolder>) {
+    override fun convert(holder: BaseViewHolder, adapter: BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>) {
         // Stored so item clicks can refresh this header later; item providers skip the group sync
         // while either is null.
         this.holder = holder
         this.adapter = adapter
         (holder.itemView.findViewById<View>(R.id.tv_wx_clean_detail_group_title) as AppCompatTextView).setText(groupData.title)
 
-        holder.itemView.setOnClickListener {
-            // The position is read at click time, not bind time, so it stays correct after rows
-            // above expand or collapse.
-            val position = holder.adapterPosition
-            if (isExpanded) {
-                adapter.collapse(position)
-            } else {
-                adapter.expand(position)
-            }
-        }
+        holder.itemView.setOnClickListener { onTitleClick(holder, adapter, it) }
 
         val animator: ObjectAnimator
         // Rotates the arrow on every bind, 0 to 180 degrees when expanded and 180 to 90 when
@@ -52,6 +43,17 @@ internal class WxCleanVideoDetailGroupItem(val groupData: VideoGroupData) : Abst
         (holder.itemView.findViewById<View>(R.id.cb_wx_clean_detail_group) as AppCompatCheckedTextView).isChecked = groupData.checked
         (holder.itemView.findViewById<View>(R.id.cb_wx_clean_detail_group) as AppCompatCheckedTextView).text = checkStateText
         (holder.itemView.findViewById<View>(R.id.cb_wx_clean_detail_group) as AppCompatCheckedTextView).setOnClickListener { v -> onCheckChanged(this, holder, v) }
+    }
+
+    fun onTitleClick(holder: BaseViewHolder, adapter: BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>, v: View?) {
+        // The position is read at click time, not bind time, so it stays correct after rows
+        // above expand or collapse.
+        val position = holder.adapterPosition
+        if (isExpanded) {
+            adapter.collapse(position)
+        } else {
+            adapter.expand(position)
+        }
     }
 
     val checkStateText: String

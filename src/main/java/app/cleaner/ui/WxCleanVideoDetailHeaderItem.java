@@ -31,6 +31,6 @@ public final class WxCleanVideoDetailHeaderItem implements MultiItemBinder {
         Checks.checkNotNull(holder, "holder");
         Checks.checkNotNull(adapter, "adapter");
         WxCleanVideoDetailHeaderInfo data = this.data;
-        ((AppCompatTextView) holder.itemView.findViewById(R.id.tv_wx_clean_detail_header)).setText(this.data.text);
+        ((AppCompatTextView) holder.itemView.findViewById(R.id.tv_wx_clean_detail_header)).setText(this.data.title);
     }
 }

@@ -11,9 +11,9 @@ import com.daldedex.cleaner.biz_wxclean.R
  */
 internal class WxCleanVideoItemProvider(val item: VideoItemData) : BaseDataAdapter<VideoItemData?, RecyclerView.ViewHolder>(item) {
 
-    override fun postBind(holder: RecyclerView.ViewHolder) {
+    fun postBind(holder: RecyclerView.ViewHolder) {
         // Binding the video is posted as a priority 0 task rather than done inline in bindView.
-        PrioritizedTask.post(0, BindVideoTask(this, holder))
+        ThreadPool.instance.execute(0, BindVideoTask(this, holder))
     }
 
     /**
@@ -28,7 +28,7 @@ internal class WxCleanVideoItemProvider(val item: VideoItemData) : BaseDataAdapt
         (holder!!.itemView.findViewById<View>(R.id.cb_item_wx_clean_detail_video) as AppCompatCheckedTextView).isChecked = item.checked
     }
 
-    override fun bindView(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
         this.holder = holder
         if (data != null) {
             (holder.itemView.findViewById<View>(R.id.cb_item_wx_clean_detail_video) as AppCompatCheckedTextView).text = AppContext.formatSize(data!!.size, true) + "  "
@@ -37,13 +37,12 @@ internal class WxCleanVideoItemProvider(val item: VideoItemData) : BaseDataAdapt
             // now shows.
             holder.itemView.setOnClickListener { v -> onItemClick(holder, this, v) }
         }
+        postBind(holder)
     }
 
-    override val viewType: Int
-        get() = R.layout.item_wx_clean_detail_video
+    override fun getViewType(): Int = R.layout.item_wx_clean_detail_video
 
-    override val spanSize: Int
-        get() = 1
+    override fun getSpanSize(): Int = 1
 
     companion object {
         fun onItemClick(holder: RecyclerView.ViewHolder, provider: WxCleanVideoItemProvider, view: View?) {

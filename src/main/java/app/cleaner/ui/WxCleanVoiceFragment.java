@@ -67,22 +67,22 @@ public final class WxCleanVoiceFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         RecyclerViewNoBugLinearLayoutManager layoutManager;
-        RuntimeChecks.checkParameterIsNotNull(view, "view");
+        Checks.checkParameterIsNotNull(view, "view");
         ArrayList list = new ArrayList();
         this.voiceAdapter = new WxCleanVoiceDetailAdapter(list);
         Context it = getContext();
-        RuntimeChecks.checkNotNull(it);
-        RuntimeChecks.checkExpressionValueIsNotNull(it, "context!!");
+        Checks.checkNotNull(it);
+        Checks.checkExpressionValueIsNotNull(it, "context!!");
         this.emptyView = new EmptyView(it);
         EmptyView emptyViewRef = this.emptyView;
-        RuntimeChecks.checkNotNull(emptyViewRef);
+        Checks.checkNotNull(emptyViewRef);
         emptyViewRef.setIcon(R.drawable.pub_empty);
         emptyViewRef = this.emptyView;
-        RuntimeChecks.checkNotNull(emptyViewRef);
+        Checks.checkNotNull(emptyViewRef);
         // The empty view shows a scanning message while no items are loaded.
         emptyViewRef.setTitle("语音扫描中……");
         BaseQuickAdapter adapter = this.voiceAdapter;
-        RuntimeChecks.checkNotNull(adapter);
+        Checks.checkNotNull(adapter);
         adapter.setEmptyView((View)this.emptyView);
         layoutManager = new RecyclerViewNoBugLinearLayoutManager(this.getContext());
 
@@ -100,8 +100,8 @@ public final class WxCleanVoiceFragment extends BaseFragment {
      * Deletes on the pool at the lowest priority, 0, off the main thread.
      */
     public static final void deleteCheckedFiles(WxCleanVoiceFragment fragment, ArrayList checkedFile, View it) {
-        RuntimeChecks.checkParameterIsNotNull(fragment, "this$0");
-        RuntimeChecks.checkParameterIsNotNull(checkedFile, "$checkedFile");
+        Checks.checkParameterIsNotNull(fragment, "this$0");
+        Checks.checkParameterIsNotNull(checkedFile, "$checkedFile");
         ThreadPool.instance.execute(0, (Runnable)(new DeleteFilesTask(checkedFile, fragment)));
     }
 
@@ -109,15 +109,15 @@ public final class WxCleanVoiceFragment extends BaseFragment {
      * Collects paths of checked files nested two levels deep: groups contain file items.
      */
     public static final void onDeleteClick(WxCleanVoiceFragment fragment, View it) {
-        RuntimeChecks.checkParameterIsNotNull(fragment, "this$0");
+        Checks.checkParameterIsNotNull(fragment, "this$0");
         ArrayList checkedFile = new ArrayList();
         // With no list, or an empty one, the click does nothing at all, not even the toast.
         if (fragment.checkedFiles != null) {
             ArrayList files = fragment.checkedFiles;
-            RuntimeChecks.checkNotNull(files);
+            Checks.checkNotNull(files);
             if (files.size() > 0) {
                 ArrayList groups = (ArrayList)fragment.checkedFiles;
-                RuntimeChecks.checkNotNull(groups);
+                Checks.checkNotNull(groups);
                 Iterable groupIterable = (Iterable)groups;
                 Iterator groupIterator = groupIterable.iterator();
 
@@ -128,7 +128,7 @@ public final class WxCleanVoiceFragment extends BaseFragment {
                     // skipped.
                     if (group instanceof WxCleanGroupItem) {
                         List subItems = ((WxCleanGroupItem)group).getSubItems();
-                        RuntimeChecks.checkExpressionValueIsNotNull(subItems, "subItems");
+                        Checks.checkExpressionValueIsNotNull(subItems, "subItems");
                         Iterable itemIterable = (Iterable)subItems;
                         Iterator itemIterator = itemIterable.iterator();
 
@@ -136,7 +136,7 @@ public final class WxCleanVoiceFragment extends BaseFragment {
                             Object itemElement = itemIterator.next();
                             MultiItemEntity item = (MultiItemEntity)itemElement;
                             if (item instanceof WxCleanFileItem) {
-                                WxCleanFileData fileData = ((WxCleanFileItem)item).data;
+                                WxCleanFileData fileData = ((WxCleanFileItem)item).getData();
                                 if (fileData.checked) {
                                     checkedFile.add(fileData.file.getPath());
                                 }

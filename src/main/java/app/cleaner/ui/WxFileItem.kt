@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat
  */
 class WxFileItem(val data: WxFileData) : MultiItemBinder {
 
-    override fun bindViewHolder(
+    override fun convert(
         holder: BaseViewHolder,
         adapter: BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>
     ) {
@@ -34,7 +34,7 @@ class WxFileItem(val data: WxFileData) : MultiItemBinder {
             findViewById<AppCompatTextView>(R.id.tv_wx_clean_detail_file_title).text = data.file.name
             // 文件摘要
             findViewById<AppCompatTextView>(R.id.tv_wx_clean_detail_file_summary).text =
-                SimpleDateFormat("yyyy-MM-dd HH:mm").format(data.file.modifiedTime())
+                SimpleDateFormat("yyyy-MM-dd HH:mm").format(data.file.lastModified())
 
             // 文件选中大小
             findViewById<AppCompatCheckedTextView>(R.id.cb_wx_clean_detail_file_checkable).apply {
@@ -53,9 +53,10 @@ class WxFileItem(val data: WxFileData) : MultiItemBinder {
     override fun getItemType(): Int {
         return 2
     }
-}
 
-private fun openFile(item: WxFileItem, view: View) {
+    // The click handlers, called from WxCleanFileDetailAdapter too.
+    companion object {
+fun openFile(item: WxFileItem, view: View?) {
     // Files are opened only below Android R; on R and later a tap does nothing.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
         val context = AppContext.context()
@@ -111,7 +112,7 @@ private fun openFile(item: WxFileItem, view: View) {
     }
 }
 
-private fun toggleFileChecked(item: WxFileItem, view: View) {
+fun toggleFileChecked(item: WxFileItem, view: View?) {
     val fileCheckBox = view as AppCompatCheckedTextView
 
     val fileData = item.data
@@ -146,11 +147,13 @@ private fun toggleFileChecked(item: WxFileItem, view: View) {
     }
     groupData.data.apply {
         checked = allSelected
-        totalSize = selectedSize
+        size = selectedSize
     }
 
     // 更新全选显示大小
     groupData.holder!!.itemView.findViewById<AppCompatCheckedTextView>(R.id.cb_wx_clean_detail_group).apply {
         text = groupData.getCheckStateText()
+    }
+}
     }
 }

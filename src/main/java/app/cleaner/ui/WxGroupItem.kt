@@ -21,7 +21,7 @@ class WxGroupItem(val data: WxGroupData) : AbstractExpandableItem<MultiItemEntit
 
     var adapter: BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>? = null
 
-    override fun bindViewHolder(
+    override fun convert(
         holder: BaseViewHolder,
         adapter: BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>
     ) {
@@ -77,7 +77,7 @@ class WxGroupItem(val data: WxGroupData) : AbstractExpandableItem<MultiItemEntit
     fun getCheckStateText(): String {
         return AppUtils.getFormattedString(
             R.string.wx_clean_detail_group_check_state,
-            AppContext.formatSize(data.totalSize, true)
+            AppContext.formatSize(data.size, true)
         ) + "  "
     }
 
@@ -88,13 +88,14 @@ class WxGroupItem(val data: WxGroupData) : AbstractExpandableItem<MultiItemEntit
     override fun getLevel(): Int {
         return 0
     }
-}
 
-private fun toggleOnArrowClick(
+    // The click handlers, called from WxCleanFileDetailAdapter too.
+    companion object {
+fun toggleOnArrowClick(
     item: WxGroupItem,
     holder: BaseViewHolder,
     adapter: BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>,
-    view: View
+    view: View?
 ) {
     // Position is read at click time, not bind time, so it stays correct after rows are inserted
     // or removed by expand and collapse.
@@ -106,11 +107,11 @@ private fun toggleOnArrowClick(
     }
 }
 
-private fun toggleOnTitleClick(
+fun toggleOnTitleClick(
     item: WxGroupItem,
     holder: BaseViewHolder,
     adapter: BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>,
-    view: View
+    view: View?
 ) {
     val position = holder.adapterPosition
     if (item.isExpanded) {
@@ -120,11 +121,11 @@ private fun toggleOnTitleClick(
     }
 }
 
-private fun onCheckboxClick(
+fun onCheckboxClick(
     item: WxGroupItem,
     holder: BaseViewHolder,
     adapter: BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>,
-    view: View
+    view: View?
 ) {
     // The new state is the inverse of the box, then pushed to the group data and every file so all
     // three stay in step.
@@ -146,10 +147,12 @@ private fun onCheckboxClick(
     }
 
     // 统计选中总大小
-    item.data.totalSize = checkedSize
+    item.data.size = checkedSize
     holder.itemView.findViewById<AppCompatCheckedTextView>(R.id.cb_wx_clean_detail_group).apply {
         text = item.getCheckStateText()
     }
     // A full refresh redraws the file rows so their checkboxes show the new state.
     adapter.notifyDataSetChanged()
+}
+    }
 }

@@ -55,6 +55,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /**
+     * Shows data (the list itself becomes the adapter's, as with the constructor's list).
+     */
+    public void setNewData(List<T> data) {
+        this.mData = data == null ? new ArrayList<T>() : data;
+        notifyDataSetChanged();
+    }
+
+    /**
      * Null when there is no item at that position.
      */
     public T getItem(int position) {

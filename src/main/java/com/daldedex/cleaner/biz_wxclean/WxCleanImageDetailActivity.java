@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.cleaner.ui.AppUtils;
 import app.cleaner.ui.BaseActivity;
-import common.Checks;
+import app.cleaner.ui.Checks;
 import app.cleaner.ui.SavedImagesProvider;
 import app.cleaner.ui.TabPagerAdapter;
 import app.cleaner.ui.WxCleanCameraImageFragment;
@@ -37,13 +37,13 @@ public final class WxCleanImageDetailActivity extends BaseActivity
         setContentView(R.layout.activity_wx_clean_video_detail);
         findViewById(R.id.nav_bar).setOnClickListener(v -> onBackClick(this, v));
         ((ViewPager) findViewById(R.id.vp_wx_clean_video_detail)).setOffscreenPageLimit(2);
-        List<String> tabTitles = AppUtils.listOf(new String[]{
+        List<String> tabTitles = AppUtils.asMutableList(new String[]{
                 "聊天图片",
                 "拍摄的图片",
                 "保存的图片"
         });
         // Order must match tabTitles: chat, camera, saved.
-        List<WxCleanTabFragment> fragments = AppUtils.listOf(new WxCleanTabFragment[]{
+        List<WxCleanTabFragment> fragments = AppUtils.asMutableList(new WxCleanTabFragment[]{
                 new WxCleanChatImageFragment(),
                 new WxCleanCameraImageFragment(),
                 new SavedImagesProvider()

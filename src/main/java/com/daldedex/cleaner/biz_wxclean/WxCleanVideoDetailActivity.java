@@ -11,12 +11,15 @@ import java.util.List;
 
 import app.cleaner.ui.AppUtils;
 import app.cleaner.ui.BaseActivity;
-import common.Checks;
+import app.cleaner.ui.Checks;
 import app.cleaner.ui.TabPagerAdapter;
+import app.cleaner.ui.WxCleanCameraVideoFragment;
+import app.cleaner.ui.WxCleanChatVideoFragment;
+import app.cleaner.ui.WxCleanVideoBaseFragment;
 import app.cleaner.ui.WxCleanVideoFragment;
 
 /**
- * Three tabs that all use WxCleanVideoFragment; only the tab titles tell them apart.
+ * Three tabs: the chat, captured and saved videos.
  */
 public final class WxCleanVideoDetailActivity extends BaseActivity
 {
@@ -33,15 +36,15 @@ public final class WxCleanVideoDetailActivity extends BaseActivity
         setContentView(R.layout.activity_wx_clean_video_detail);
         findViewById(R.id.nav_bar).setOnClickListener(v -> onBackClick(this, v));
         ((ViewPager) findViewById(R.id.vp_wx_clean_video_detail)).setOffscreenPageLimit(2);
-        List<String> tabTitles = AppUtils.listOf(new String[]{
+        List<String> tabTitles = AppUtils.asMutableList(new String[]{
                 "聊天视频",
                 "拍摄的视频",
                 "保存的视频"
         });
-        // Three separate instances, one per title; TabPagerAdapter pairs them by index.
-        List<WxCleanVideoFragment> fragments = AppUtils.listOf(new WxCleanVideoFragment[]{
-                new WxCleanVideoFragment(),
-                new WxCleanVideoFragment(),
+        // One fragment per title, in the same order; TabPagerAdapter pairs them by index.
+        List<WxCleanVideoBaseFragment> fragments = AppUtils.asMutableList(new WxCleanVideoBaseFragment[]{
+                new WxCleanChatVideoFragment(),
+                new WxCleanCameraVideoFragment(),
                 new WxCleanVideoFragment()
         });
         for (String tabTitle : tabTitles) {

@@ -23,7 +23,7 @@ import java.util.List;
 import app.cleaner.ui.AppContext;
 import app.cleaner.ui.AppUtils;
 import app.cleaner.ui.CheckableScanItem;
-import common.Checks;
+import app.cleaner.ui.Checks;
 import app.cleaner.ui.NavScanItem;
 import app.cleaner.ui.PlaceholderScanItem;
 import app.cleaner.ui.ScanGroupItem;
@@ -63,13 +63,13 @@ public final class WxCleanNewScanAdapter extends BaseMultiItemQuickAdapter<Multi
                     Checks.checkParameterNotNull(helper, "holder");
                     // The header keeps its holder so later updates can reach the row views.
                     headerItem.viewHolder = helper;
-                    headerItem.updateHeader();
+                    headerItem.updateHeaderText();
                     // A finished scan runs the shrink animations each time the row binds.
-                    if (headerItem.scanFinished) {
+                    if (headerItem.expanded) {
                         helper.itemView.findViewById(R.id.iv_scan_frame).setVisibility(View.GONE);
-                        if (headerItem.scanAnimator != null) {
+                        if (headerItem.animator != null) {
                             // Stops the endless scan sweep started in the unfinished branch.
-                            headerItem.scanAnimator.cancel();
+                            headerItem.animator.cancel();
                         }
                         // Shrinks the size text from 110 to 50 and the unit text from 24 to 12.
                         headerItem.animateTextSize(helper.itemView.findViewById(R.id.tv_wx_clean_scan_header_size),
@@ -91,7 +91,7 @@ public final class WxCleanNewScanAdapter extends BaseMultiItemQuickAdapter<Multi
                         animator.setInterpolator((new AccelerateDecelerateInterpolator()));
                         animator.addUpdateListener(
                                 (animation) ->
-                                        WxCleanHeaderItem.applyAnimatedHeight(headerView, animation)
+                                        WxCleanHeaderItem.Companion.applyHeight(headerView, animation)
                         );
                         animator.start();
                         // The selected-size view is shown when the shrink ends. The listener is
@@ -124,7 +124,7 @@ public final class WxCleanNewScanAdapter extends BaseMultiItemQuickAdapter<Multi
                         // that.
                         animator.setRepeatCount(ObjectAnimator.INFINITE);
                         animator.start();
-                        headerItem.scanAnimator = animator;
+                        headerItem.animator = animator;
                     }
                 }
                 break;

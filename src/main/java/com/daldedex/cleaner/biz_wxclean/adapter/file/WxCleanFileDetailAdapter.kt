@@ -14,9 +14,9 @@ import com.daldedex.cleaner.biz_wxclean.R
 
 import java.text.SimpleDateFormat
 
-import common.AppContext
+import app.cleaner.ui.AppContext
 import app.cleaner.ui.ImageLoader2
-import app.cleaner.ui.WxFileHeaderItem
+import app.cleaner.ui.WxCleanVideoDetailHeaderItem
 import app.cleaner.ui.WxFileItem
 import app.cleaner.ui.WxGroupItem
 
@@ -35,7 +35,7 @@ class WxCleanFileDetailAdapter(data: MutableList<MultiItemEntity>) :
     public override fun convert(holder: BaseViewHolder, item: MultiItemEntity?) {
         when (holder.itemViewType) {
             0 -> {
-                val header = item as WxFileHeaderItem
+                val header = item as WxCleanVideoDetailHeaderItem
                 val headerData = header.data
                 holder.itemView.findViewById<AppCompatTextView>(R.id.tv_wx_clean_detail_header).text =
                     header.data.title
@@ -89,7 +89,7 @@ class WxCleanFileDetailAdapter(data: MutableList<MultiItemEntity>) :
                 holder.itemView.findViewById<AppCompatCheckedTextView>(R.id.cb_wx_clean_detail_group).isChecked =
                     group.data.checked
                 holder.itemView.findViewById<AppCompatCheckedTextView>(R.id.cb_wx_clean_detail_group).text =
-                    group.checkStateText
+                    group.getCheckStateText()
                 holder.itemView.findViewById<AppCompatCheckedTextView>(R.id.cb_wx_clean_detail_group)
                     .setOnClickListener(View.OnClickListener { view: View? ->
                         WxGroupItem.onCheckboxClick(
@@ -110,7 +110,7 @@ class WxCleanFileDetailAdapter(data: MutableList<MultiItemEntity>) :
                 holder.itemView.findViewById<AppCompatTextView>(R.id.tv_wx_clean_detail_file_title).text =
                     fileItem.data.file.name
                 holder.itemView.findViewById<AppCompatTextView>(R.id.tv_wx_clean_detail_file_summary).text =
-                    SimpleDateFormat("yyyy-MM-dd HH:mm").format(fileItem.data.file.getModifiedTime())
+                    SimpleDateFormat("yyyy-MM-dd HH:mm").format(fileItem.data.file.lastModified())
                 holder.itemView.findViewById<AppCompatCheckedTextView>(R.id.cb_wx_clean_detail_file_checkable).text =
                     AppContext.formatSize(fileItem.data.file.length(), true) + "  "
                 holder.itemView.findViewById<AppCompatCheckedTextView>(R.id.cb_wx_clean_detail_file_checkable).isChecked =

@@ -11,9 +11,9 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.daldedex.cleaner.biz_wxclean.R
 import app.cleaner.ui.MediaGridAdapter
-import common.WxCleanImageDetailGridItem
+import app.cleaner.ui.WechatVideoGridProvider
 import app.cleaner.ui.WxCleanImageDetailGroupItem
-import app.cleaner.ui.WxCleanImageDetailHeaderItem
+import app.cleaner.ui.WxCleanVideoDetailHeaderItem
 
 /**
  * Multi-type list for the image detail screen: a header row, collapsible group rows and a grid row
@@ -36,7 +36,7 @@ class WxCleanImageDetailAdapter(data: MutableList<MultiItemEntity>?) :
     override fun convert(holder: BaseViewHolder, item: MultiItemEntity?) {
         when (holder.itemViewType) {
             0 -> {
-                val bean = item as WxCleanImageDetailHeaderItem
+                val bean = item as WxCleanVideoDetailHeaderItem
                 holder.itemView.findViewById<AppCompatTextView>(R.id.tv_wx_clean_detail_header).text =
                     bean.data.title
             }
@@ -49,8 +49,8 @@ class WxCleanImageDetailAdapter(data: MutableList<MultiItemEntity>?) :
                 bean.adapter = this
 
                 holder.itemView.findViewById<AppCompatTextView>(R.id.tv_wx_clean_detail_group_title).text =
-                    bean.data.title
-                holder.itemView.setOnClickListener { bean.onTitleClick(holder, this, it) }
+                    bean.groupData.name
+                holder.itemView.setOnClickListener { WxCleanImageDetailGroupItem.onGroupClick(bean, holder, this, it) }
 
                 // Runs on every bind, so the arrow animates again on each scroll-in or refresh.
                 // Expanded turns 0 to 180 degrees; collapsed turns 180 to 90, so the two resting
@@ -72,14 +72,14 @@ class WxCleanImageDetailAdapter(data: MutableList<MultiItemEntity>?) :
                 animator.start()
 
                 holder.itemView.findViewById<AppCompatCheckedTextView>(R.id.cb_wx_clean_detail_group).isChecked =
-                    bean.data.checked
+                    bean.groupData.checked
                 holder.itemView.findViewById<AppCompatCheckedTextView>(R.id.cb_wx_clean_detail_group).text =
-                    bean.checkStateText()
+                    bean.getCheckStateText()
                 holder.itemView.findViewById<AppCompatCheckedTextView>(R.id.cb_wx_clean_detail_group)
-                    .setOnClickListener { bean.onCheckClick(holder, it) }
+                    .setOnClickListener { WxCleanImageDetailGroupItem.onCheckClick(bean, holder, it) }
             }
             2 -> {
-                val bean = item as WxCleanImageDetailGridItem
+                val bean = item as WechatVideoGridProvider
                 val context = holder.itemView.context
 
                 val grid = holder.itemView.findViewById<RecyclerView>(R.id.rv_wx_clean_detail_video_grid)
@@ -90,7 +90,7 @@ class WxCleanImageDetailAdapter(data: MutableList<MultiItemEntity>?) :
                 grid.layoutManager = GridLayoutManager(context, 4)
                 grid.adapter = bean.adapter
 
-                bean.adapter?.setData(bean.data.items, true)
+                bean.adapter?.setItems(bean.data.items, true)
             }
         }
     }

@@ -47,7 +47,7 @@ class WxCleanVideoDetailAdapter(data: MutableList<MultiItemEntity>?) :
                 bean.adapter = this
 
                 holder.itemView.findViewById<AppCompatTextView>(R.id.tv_wx_clean_detail_group_title).text =
-                    bean.data.title
+                    bean.groupData.title
                 holder.itemView.setOnClickListener { bean.onTitleClick(holder, this, it) }
 
                 // Replayed on every bind: expanded goes 0 to 180 degrees, collapsed goes 180 to
@@ -69,11 +69,11 @@ class WxCleanVideoDetailAdapter(data: MutableList<MultiItemEntity>?) :
                 animator.start()
 
                 holder.itemView.findViewById<AppCompatCheckedTextView>(R.id.cb_wx_clean_detail_group).isChecked =
-                    bean.data.checked
+                    bean.groupData.checked
                 holder.itemView.findViewById<AppCompatCheckedTextView>(R.id.cb_wx_clean_detail_group).text =
-                    bean.checkStateText()
+                    bean.checkStateText
                 holder.itemView.findViewById<AppCompatCheckedTextView>(R.id.cb_wx_clean_detail_group)
-                    .setOnClickListener { bean.onCheckClick(holder, it) }
+                    .setOnClickListener { WxCleanVideoDetailGroupItem.onCheckChanged(bean, holder, it) }
             }
             2 -> {
                 val bean = item as WxCleanVideoDetailGridItem
@@ -86,7 +86,7 @@ class WxCleanVideoDetailAdapter(data: MutableList<MultiItemEntity>?) :
                 grid.layoutManager = GridLayoutManager(context, 4)
                 grid.adapter = bean.adapter
 
-                bean.adapter?.setData(bean.data.items, true)
+                bean.adapter?.setItems(bean.grid.items, true)
             }
         }
     }

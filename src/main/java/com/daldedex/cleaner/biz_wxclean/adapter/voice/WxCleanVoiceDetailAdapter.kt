@@ -11,10 +11,10 @@ import com.daldedex.cleaner.biz_wxclean.R
 import java.text.SimpleDateFormat
 import app.cleaner.ui.AppContext
 import app.cleaner.ui.EmptyClickListeners
-import common.ImageLoader
-import common.WxCleanVoiceDetailGroupItem
-import common.WxCleanVoiceDetailHeaderItem
-import common.WxCleanVoiceDetailItem
+import app.cleaner.ui.ImageLoader2
+import app.cleaner.ui.WxCleanFileItem
+import app.cleaner.ui.WxCleanGroupItem
+import app.cleaner.ui.WxCleanVideoDetailHeaderItem
 
 /**
  * Voice detail list. Unlike the image and video lists, type 2 here is one file row per voice entry
@@ -30,18 +30,18 @@ class WxCleanVoiceDetailAdapter(data: MutableList<MultiItemEntity>?) :
     }
 
     /**
-     * Each branch casts without checking, so type 2 must only come from WxCleanVoiceDetailItem,
+     * Each branch casts without checking, so type 2 must only come from WxCleanFileItem,
      * and types 0 and 1 from the header and group items.
      */
     override fun convert(holder: BaseViewHolder, item: MultiItemEntity?) {
         when (holder.itemViewType) {
             0 -> {
-                val bean = item as WxCleanVoiceDetailHeaderItem
+                val bean = item as WxCleanVideoDetailHeaderItem
                 holder.itemView.findViewById<AppCompatTextView>(R.id.tv_wx_clean_detail_header).text =
                     bean.data.title
             }
             1 -> {
-                val bean = item as WxCleanVoiceDetailGroupItem
+                val bean = item as WxCleanGroupItem
                 // Stored so the group's arrow, title and check handlers can update this row;
                 // refreshed on each bind as holders are recycled.
                 bean.holder = holder
@@ -83,9 +83,9 @@ class WxCleanVoiceDetailAdapter(data: MutableList<MultiItemEntity>?) :
                     .setOnClickListener { bean.onCheckClick(holder, this, it) }
             }
             2 -> {
-                val bean = item as WxCleanVoiceDetailItem
+                val bean = item as WxCleanFileItem
 
-                ImageLoader.load(
+                ImageLoader2.load(
                     holder.itemView.findViewById<AppCompatImageView>(R.id.iv_wx_clean_detail_file_icon),
                     bean.data.file.path
                 )
@@ -93,7 +93,7 @@ class WxCleanVoiceDetailAdapter(data: MutableList<MultiItemEntity>?) :
                 holder.itemView.findViewById<AppCompatTextView>(R.id.tv_wx_clean_detail_file_title).text =
                     bean.data.file.name
                 holder.itemView.findViewById<AppCompatTextView>(R.id.tv_wx_clean_detail_file_summary).text =
-                    SimpleDateFormat("yyyy-MM-dd HH:mm").format(bean.data.file.timestamp())
+                    SimpleDateFormat("yyyy-MM-dd HH:mm").format(bean.data.file.lastModified())
                 holder.itemView.findViewById<AppCompatCheckedTextView>(R.id.cb_wx_clean_detail_file_checkable).text =
                     AppContext.formatSize(bean.data.file.length(), true) + "  "
                 holder.itemView.findViewById<AppCompatCheckedTextView>(R.id.cb_wx_clean_detail_file_checkable).isChecked =
@@ -104,7 +104,7 @@ class WxCleanVoiceDetailAdapter(data: MutableList<MultiItemEntity>?) :
 
                 // Gives the row a click listener, so taps on it are handled while only the check
                 // view toggles selection.
-                holder.itemView.setOnClickListener(EmptyClickListeners.listener)
+                holder.itemView.setOnClickListener(EmptyClickListeners.INSTANCE)
             }
         }
     }
