@@ -59,11 +59,11 @@ public class RubbishScanManager {
             rubbishTypeMap.put("rubbish_type_rubbish", WeChatFileScanner.findCacheJunk((ResultCallback) null));
             rubbishTypeMap.put("rubbish_type_wechat_icon", WeChatFileScanner.findCacheFiles((ResultCallback) null));
             rubbishTypeMap.put("rubbish_type_chat_video", WeChatFileScanner.findAccountVideos());
-            rubbishTypeMap.put("rubbish_type_capture_video", WeChatFileScanner.findPictureVideos());
-            rubbishTypeMap.put("rubbish_type_saved_video", WeChatFileScanner.findWeixinMp4s());
-            rubbishTypeMap.put("rubbish_type_chat_image", WeChatFileScanner.findNonCameraImages());
+            rubbishTypeMap.put("rubbish_type_capture_video", WeChatFileScanner.findWeixinMp4s());
+            rubbishTypeMap.put("rubbish_type_saved_video", WeChatFileScanner.findPictureVideos());
+            rubbishTypeMap.put("rubbish_type_chat_image", WeChatFileScanner.findWeixinPngs());
             rubbishTypeMap.put("rubbish_type_capture_image", WeChatFileScanner.findWxCameraImages());
-            rubbishTypeMap.put("rubbish_type_saved_image", WeChatFileScanner.findWeixinPngs());
+            rubbishTypeMap.put("rubbish_type_saved_image", WeChatFileScanner.findNonCameraImages());
             rubbishTypeMap.put("rubbish_type_received_file", WeChatFileScanner.findDownloadFiles());
             rubbishTypeMap.put("rubbish_type_voice", WeChatFileScanner.findVoiceFiles());
             //小图片扫描

@@ -1,5 +1,6 @@
 package app.cleaner.ui;
 
+import android.net.Uri;
 import android.os.Environment;
 
 import java.io.File;
@@ -99,7 +100,9 @@ public class WeChatFileScanner {
 
         while(iterator.hasNext()) {
             String d = (String)iterator.next();
-            File f = new File(d);
+            // A document's path is its URI, whose last part is the whole path encoded: decoded,
+            // the name is what follows the last slash.
+            File f = new File(Uri.decode(d));
             if (f.getName().lastIndexOf(".") != -1) {
                 bigFiles.add(d);
             }
