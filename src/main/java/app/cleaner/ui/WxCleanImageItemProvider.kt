@@ -13,7 +13,7 @@ import com.daldedex.cleaner.biz_wxclean.R
 internal class WxCleanImageItemProvider(val item: WxCleanImageDetailModel) : BaseDataAdapter<WxCleanImageDetailModel?, RecyclerView.ViewHolder>(item) {
 
     fun postBind(holder: RecyclerView.ViewHolder) {
-        // Image loading runs in postBind, apart from the text and check state set in bindView.
+        // Image loading runs in postBind, apart from the text and check state set in bind.
         AppUtils.loadImage(holder.itemView.findViewById<View>(R.id.iv_item_wx_clean_detail_video) as NiceImageView, item.filePath)
     }
 

@@ -89,7 +89,7 @@ internal class WxCleanVideoDetailGroupItem(val groupData: VideoGroupData) : Abst
                     size += item.item.size
                 }
                 // Updates the visible check box of children bound right now; the rest pick up
-                // item.checked in their next bindView.
+                // item.checked in their next bind.
                 item.updateCheckState()
             }
             groupItem.groupData.size = size

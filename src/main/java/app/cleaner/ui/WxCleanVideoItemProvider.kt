@@ -12,12 +12,12 @@ import com.daldedex.cleaner.biz_wxclean.R
 internal class WxCleanVideoItemProvider(val item: VideoItemData) : BaseDataAdapter<VideoItemData?, RecyclerView.ViewHolder>(item) {
 
     fun postBind(holder: RecyclerView.ViewHolder) {
-        // Binding the video is posted as a priority 0 task rather than done inline in bindView.
+        // Binding the video is posted as a priority 0 task rather than done inline in bind.
         ThreadPool.instance.execute(0, BindVideoTask(this, holder))
     }
 
     /**
-     * Last holder bound to this provider; updateCheckState does nothing until bindView sets it.
+     * Last holder bound to this provider; updateCheckState does nothing until bind sets it.
      */
     var holder: RecyclerView.ViewHolder? = null
 

@@ -53,10 +53,10 @@ class WxFileItem(val data: WxFileData) : MultiItemBinder {
     override fun getItemType(): Int {
         return 2
     }
+}
 
-    // The click handlers, called from WxCleanFileDetailAdapter too.
-    companion object {
-fun openFile(item: WxFileItem, view: View?) {
+// The click handlers, called from WxCleanFileDetailAdapter too.
+internal fun openFile(item: WxFileItem, view: View?) {
     // Files are opened only below Android R; on R and later a tap does nothing.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
         val context = AppContext.context()
@@ -112,7 +112,7 @@ fun openFile(item: WxFileItem, view: View?) {
     }
 }
 
-fun toggleFileChecked(item: WxFileItem, view: View?) {
+internal fun toggleFileChecked(item: WxFileItem, view: View?) {
     val fileCheckBox = view as AppCompatCheckedTextView
 
     val fileData = item.data
@@ -153,7 +153,5 @@ fun toggleFileChecked(item: WxFileItem, view: View?) {
     // 更新全选显示大小
     groupData.holder!!.itemView.findViewById<AppCompatCheckedTextView>(R.id.cb_wx_clean_detail_group).apply {
         text = groupData.getCheckStateText()
-    }
-}
     }
 }

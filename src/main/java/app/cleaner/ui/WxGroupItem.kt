@@ -88,10 +88,10 @@ class WxGroupItem(val data: WxGroupData) : AbstractExpandableItem<MultiItemEntit
     override fun getLevel(): Int {
         return 0
     }
+}
 
-    // The click handlers, called from WxCleanFileDetailAdapter too.
-    companion object {
-fun toggleOnArrowClick(
+// The click handlers, called from WxCleanFileDetailAdapter too.
+internal fun toggleOnArrowClick(
     item: WxGroupItem,
     holder: BaseViewHolder,
     adapter: BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>,
@@ -107,7 +107,7 @@ fun toggleOnArrowClick(
     }
 }
 
-fun toggleOnTitleClick(
+internal fun toggleOnTitleClick(
     item: WxGroupItem,
     holder: BaseViewHolder,
     adapter: BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>,
@@ -121,7 +121,7 @@ fun toggleOnTitleClick(
     }
 }
 
-fun onCheckboxClick(
+internal fun onCheckboxClick(
     item: WxGroupItem,
     holder: BaseViewHolder,
     adapter: BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>,
@@ -153,6 +153,4 @@ fun onCheckboxClick(
     }
     // A full refresh redraws the file rows so their checkboxes show the new state.
     adapter.notifyDataSetChanged()
-}
-    }
 }

@@ -19,6 +19,11 @@ import app.cleaner.ui.ImageLoader2
 import app.cleaner.ui.WxCleanVideoDetailHeaderItem
 import app.cleaner.ui.WxFileItem
 import app.cleaner.ui.WxGroupItem
+import app.cleaner.ui.onCheckboxClick
+import app.cleaner.ui.openFile
+import app.cleaner.ui.toggleFileChecked
+import app.cleaner.ui.toggleOnArrowClick
+import app.cleaner.ui.toggleOnTitleClick
 
 /**
  * View types 0, 1 and 2 map to header, group and file rows; each item's type must match its class
@@ -68,7 +73,7 @@ class WxCleanFileDetailAdapter(data: MutableList<MultiItemEntity>) :
                 // group, holder and adapter.
                 holder.itemView.findViewById<AppCompatImageView>(R.id.iv_wx_clean_detail_group_arrow)
                     .setOnClickListener(View.OnClickListener { view: View? ->
-                        WxGroupItem.toggleOnArrowClick(
+                        toggleOnArrowClick(
                             group,
                             holder,
                             this,
@@ -77,7 +82,7 @@ class WxCleanFileDetailAdapter(data: MutableList<MultiItemEntity>) :
                     })
                 holder.itemView.findViewById<AppCompatTextView>(R.id.tv_wx_clean_detail_group_title)
                     .setOnClickListener(View.OnClickListener { view: View? ->
-                        WxGroupItem.toggleOnTitleClick(
+                        toggleOnTitleClick(
                             group,
                             holder,
                             this,
@@ -92,7 +97,7 @@ class WxCleanFileDetailAdapter(data: MutableList<MultiItemEntity>) :
                     group.getCheckStateText()
                 holder.itemView.findViewById<AppCompatCheckedTextView>(R.id.cb_wx_clean_detail_group)
                     .setOnClickListener(View.OnClickListener { view: View? ->
-                        WxGroupItem.onCheckboxClick(
+                        onCheckboxClick(
                             group,
                             holder,
                             this,
@@ -117,14 +122,14 @@ class WxCleanFileDetailAdapter(data: MutableList<MultiItemEntity>) :
                     fileItem.data.checked
                 holder.itemView.findViewById<AppCompatCheckedTextView>(R.id.cb_wx_clean_detail_file_checkable)
                     .setOnClickListener(View.OnClickListener { v: View? ->
-                        WxFileItem.toggleFileChecked(
+                        toggleFileChecked(
                             fileItem,
                             v
                         )
                     })
                 // Tapping the row opens the file; only the checkable view toggles selection.
                 holder.itemView.setOnClickListener(View.OnClickListener { v: View? ->
-                    WxFileItem.openFile(
+                    openFile(
                         fileItem,
                         v
                     )
