@@ -27,6 +27,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         return getIntent().getStringExtra(ROOT_FROM_SOURCE);
     }
 
+    /** How the page was opened ("args_open_type_i"), 0 when the opener gave none. */
+    public int getOpenType() {
+        return getIntent().getIntExtra("args_open_type_i", 0);
+    }
+
     public static void putPageInfo(Bundle bundle, String from, String rootFrom) {
         bundle.putString(FROM_SOURCE, from);
         bundle.putString(ROOT_FROM_SOURCE, rootFrom);

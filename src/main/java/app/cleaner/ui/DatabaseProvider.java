@@ -37,6 +37,11 @@ public class DatabaseProvider {
         return database.adRecordDao();
     }
 
+    /** The short-video cache folders (table svp). */
+    public SvpDao getCacheDirDao() {
+        return new RoomSvpDao(database);
+    }
+
     /** App names by package (table aic). */
     public static ConfigDao getConfigProvider() {
         return getInstance().database.configDao();

@@ -35,7 +35,7 @@ public final class ShortVideoFragment extends BaseFragment {
         Checks.checkNotNullExpressionValue(ctx, "context!!");
         MediaGridAdapter adapter;
         adapter = new MediaGridAdapter(ctx);
-        adapter.headerClickListener = new FinishActivityClickListener(this);
+        adapter.itemClickListener = new FinishActivityClickListener(this);
         ((RecyclerView) (getView() == null ? null : getView().findViewById(R.id.rv_short_video))).setAdapter(adapter);
 
         ArrayList items = new ArrayList<>();

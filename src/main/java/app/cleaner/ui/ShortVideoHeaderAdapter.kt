@@ -19,15 +19,16 @@ class ShortVideoHeaderAdapter(data: ShortVideoData) : BaseDataAdapter<ShortVideo
 
     private val scannedPackages = mutableListOf<String>()
 
-    private var totalSize: Long = 0
+    @JvmField
+    var totalSize: Long = 0
 
     companion object {
         val DEBUG = false
     }
 
-    override fun getItemLayoutId(): Int = R.layout.item_short_video_header
+    override fun getViewType(): Int = R.layout.item_short_video_header
 
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
@@ -42,7 +43,7 @@ class ShortVideoHeaderAdapter(data: ShortVideoData) : BaseDataAdapter<ShortVideo
         shortVideoRepo?.setCallback { updateScannedPackages(viewHolder, it) }
         shortVideoRepo?.setListener(VideoScanCallback(viewHolder, this))
         videoTitles.forEach {
-            viewHolder.itemView.findViewById<ShortVideoView2>(R.id.iq).addVideoTitle(it)
+            viewHolder.itemView.findViewById<ShortVideoView2>(R.id.iq).showText(it)
         }
 
         shortVideoRepo?.start()
@@ -68,9 +69,9 @@ class ShortVideoHeaderAdapter(data: ShortVideoData) : BaseDataAdapter<ShortVideo
                     // A null data falls back to open type 0.
                     putInt("args_open_type_i", this@ShortVideoHeaderAdapter.data?.openType ?: 0)
                 }
-                BaseActivity.appendPageSource(data, "shortVideo_page", "main_tools")
+                BaseActivity.putPageInfo(data, "shortVideo_page", "main_tools")
                 Router.startActivity(AppContext.getApp(), data, "/common/clean", -1)
-                mediaGridAdapter?.listener?.onComplete(viewHolder.itemView)
+                adapter?.itemClickListener?.onItemClick(viewHolder.itemView)
             }
 
             var title = AppUtils.getStringById(R.string.short_video_header_title)
@@ -85,7 +86,7 @@ class ShortVideoHeaderAdapter(data: ShortVideoData) : BaseDataAdapter<ShortVideo
      * so no later attempt is made for it.
      */
     private fun updateScannedPackages(holder: ShortVideoViewHolder, cleanShortVideoInfo: CleanShortVideoInfo?) {
-        cleanShortVideoInfo?.packageName?.let { packageName ->
+        cleanShortVideoInfo?.fromSource?.let { packageName ->
 
             if (scannedPackages.contains(packageName)) {
                 return
@@ -94,7 +95,7 @@ class ShortVideoHeaderAdapter(data: ShortVideoData) : BaseDataAdapter<ShortVideo
             scannedPackages.add(packageName)
 
             val bitmap = AppContext.getAppIcon(AppContext.getApp(), packageName) ?: return
-            holder.itemView.findViewById<ShortVideoView2>(R.id.iq).addAppIcon(bitmap)
+            holder.itemView.findViewById<ShortVideoView2>(R.id.iq).showImage(bitmap)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.cleaner.ui;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import com.tz.clean.short_video.R;
+import com.daldedex.cleaner.biz_shortvideo.R;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.Queue;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class VideoScanTask extends BaseScanTask {
-    public DO callback = new DefaultVideoFoundListener();
+    public VideoFoundListener callback = new NoOpCallback();
     /**
      * Copy-on-write list so listeners can be added while callbacks iterate over it.
      */
@@ -55,8 +55,8 @@ public class VideoScanTask extends BaseScanTask {
 
         try {
             // A database failure is treated the same as an empty list.
-            customDirs = ((CacheDirDaoImpl) DatabaseProvider.getInstance()
-                    .getCacheDirDao()).getAll();
+            customDirs = DatabaseProvider.getInstance()
+                    .getCacheDirDao().getAll();
         } catch (Exception e) {
             // falls back to the default directories below
         }
@@ -132,11 +132,11 @@ public class VideoScanTask extends BaseScanTask {
                 }
             }
 
-            PrefsStore.getInstance().putLong("clean_video_total_size", limit);
-            PrefsStore.getInstance().putInt("clean_video_total_num", result.size());
+            SharedPrefs.getInstance().putLong("clean_video_total_size", limit);
+            SharedPrefs.getInstance().putInt("clean_video_total_num", result.size());
         } else {
-            PrefsStore.getInstance().putLong("clean_video_total_size", 0L);
-            PrefsStore.getInstance().putInt("clean_video_total_num", 0);
+            SharedPrefs.getInstance().putLong("clean_video_total_size", 0L);
+            SharedPrefs.getInstance().putInt("clean_video_total_num", 0);
         }
 
         return result;
@@ -226,8 +226,8 @@ public class VideoScanTask extends BaseScanTask {
                                 String packageName = clean.fromSource;
                                 String description = null;
                                 try {
-                                    description = ((AppInfoDaoImpl) DatabaseProvider.getAppInfoDao())
-                                            .getDescription(packageName);
+                                    description = DatabaseProvider.getConfigProvider()
+                                            .getAppLabel(packageName);
                                 } catch (Exception e) {
                                     // the description is optional
                                 }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import common.AppFlags;
+import app.cleaner.ui.BrandConfig;
 import app.cleaner.ui.BaseActivity;
-import common.Checks;
+import app.cleaner.ui.Checks;
 import app.cleaner.ui.ShortVideoFragment;
 
 /**
@@ -31,7 +31,7 @@ public final class ShortVideoActivity extends BaseActivity {
 		this.setContentView(R.layout.activity_short_video);
 
 		((RelativeLayout)this.findViewById(R.id.nav_bar)).setOnClickListener((v) -> onNavClick(ShortVideoActivity.this, v));
-		if (AppFlags.showCustomTitle) {
+		if (BrandConfig.isTikTok) {
 			((TextView)this.findViewById(R.id.tv_nav_bar)).setText("抖音专清");
 		}
 
