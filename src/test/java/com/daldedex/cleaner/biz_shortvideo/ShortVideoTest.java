@@ -237,7 +237,7 @@ public class ShortVideoTest {
         // A row without a path is dropped, and the row after it is still scanned.
         db().execSQL("INSERT INTO svp (id, app_name, path) VALUES (1, 'com.my.videos', '/MyVideos'), "
                 + "(2, 'com.no.path', NULL), (3, 'com.more.videos', '/MoreVideos')");
-        db().execSQL("INSERT INTO aic (id, app_name, package_name) VALUES (1, 'My Videos', 'com.my.videos')");
+        db().execSQL("INSERT INTO aic (app_name, package_name) VALUES ('My Videos', 'com.my.videos')");
 
         VideoScanTask task = new VideoScanTask();
         Recorder rows = new Recorder(task);
