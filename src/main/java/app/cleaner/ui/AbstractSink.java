@@ -1,5 +1,7 @@
 package app.cleaner.ui;
 
+import okio.Sink;
+
 /**
  * Declares no members of its own.
  */

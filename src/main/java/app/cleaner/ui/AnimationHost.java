@@ -2,6 +2,8 @@ package app.cleaner.ui;
 
 import androidx.collection.ArraySet;
 
+import com.airbnb.lottie.utils.MeanCalculator;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -10,7 +12,7 @@ import java.util.Set;
  * Keeps shapes by name plus progress listeners. The listener set starts with zero capacity.
  */
 public class AnimationHost {
-    public final Map<String, ShapeEntry> shapes;
+    public final Map<String, MeanCalculator> shapes;
     public final Set<ProgressListener> listeners;
     public boolean running = false;
 

@@ -3,6 +3,9 @@ package app.cleaner.ui;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.$Gson$Types;
+import com.google.gson.internal.bind.ArrayTypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
@@ -19,10 +22,10 @@ public class ArrayTypeAdapterFactory implements TypeAdapterFactory {
 
         // The component's adapter and raw class are passed on, so arrays of any element type,
         // generic ones included, use one adapter class.
-        Type componentType = TypeResolver.getArrayComponentType(type);
-        TypeAdapter<?> componentTypeAdapter = gson.getAdapter(new TypeToken(componentType));
+        Type componentType = $Gson$Types.getArrayComponentType(type);
+        TypeAdapter<?> componentTypeAdapter = gson.getAdapter(TypeToken.get(componentType));
         @SuppressWarnings("unchecked") // we don't define a type parameter for the component class
-                TypeAdapter<T> arrayTypeAdapter = new ArrayTypeAdapter<>(gson, componentTypeAdapter, TypeResolver.getRawType(componentType));
+                TypeAdapter<T> arrayTypeAdapter = new ArrayTypeAdapter(gson, componentTypeAdapter, $Gson$Types.getRawType(componentType));
         return arrayTypeAdapter;
     }
 }

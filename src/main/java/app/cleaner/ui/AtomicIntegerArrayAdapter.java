@@ -2,14 +2,17 @@ package app.cleaner.ui;
 
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicIntegerArray;
 
 public class AtomicIntegerArrayAdapter extends TypeAdapter {
 
     @Override
-    public Object read(JsonReaderLite jsonReaderLite) {
+    public Object read(JsonReader jsonReaderLite) throws IOException {
         // Values are collected into a list first because an AtomicIntegerArray's length is fixed
         // at construction. An empty JSON array gives length 0.
         ArrayList arrayList = new ArrayList();
@@ -32,7 +35,7 @@ public class AtomicIntegerArrayAdapter extends TypeAdapter {
     }
 
     @Override
-    public void write(JsonOut writer, Object value) {
+    public void write(JsonWriter writer, Object value) throws IOException {
         AtomicIntegerArray atomicIntegerArray = (AtomicIntegerArray) value;
         writer.beginArray();
         int length = atomicIntegerArray.length();

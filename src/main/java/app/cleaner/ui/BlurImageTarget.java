@@ -13,15 +13,20 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Loads a bitmap, shrinks it, blurs it with RenderScript and sets the result as the image view's
  * background rather than its image source.
  */
-public class BlurImageTarget extends BaseTarget {
+public class BlurImageTarget extends SimpleTarget {
 
     public final ImageView imageView;
 
-    public BlurImageTarget(ImageLoader3 glideRequest, ImageView imageView) {
+    public BlurImageTarget(RequestBuilder glideRequest, ImageView imageView) {
         super();
         this.imageView = imageView;
     }

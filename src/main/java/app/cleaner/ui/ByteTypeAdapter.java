@@ -2,12 +2,17 @@ package app.cleaner.ui;
 
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 public class ByteTypeAdapter extends TypeAdapter {
     @Override
-    public Object read(JsonInput in) {
+    public Object read(JsonReader in) throws IOException {
         // A JSON null is consumed and returned as null rather than parsed as a number.
-        if (in.peek() == TokenKind.NULL) {
+        if (in.peek() == JsonToken.NULL) {
             in.nextNull();
             return null;
         }
@@ -23,7 +28,7 @@ public class ByteTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public void write(JsonOutput out, Object value) {
+    public void write(JsonWriter out, Object value) throws IOException {
         out.value((Number) value);
     }
 }

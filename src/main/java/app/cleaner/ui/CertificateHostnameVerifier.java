@@ -12,6 +12,8 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
 
+import okhttp3.internal.Util;
+
 public final class CertificateHostnameVerifier implements HostnameVerifier {
     public static final CertificateHostnameVerifier INSTANCE = new CertificateHostnameVerifier();
 
@@ -43,7 +45,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
     public boolean verify(String host, X509Certificate certificate) {
         // IP hosts are compared exactly, ignoring case, with no wildcards and no fallback to DNS
         // names.
-        if (IpAddressUtil.isIpAddress(host)) {
+        if (Util.verifyAsIpAddress(host)) {
             // IP addresses are matched against the iPAddress (type 7) entries
             List<String> altIpNames = getSubjectAltNamesOfType(certificate, 7);
             for (int i = 0, size = altIpNames.size(); i < size; i++) {

@@ -9,11 +9,13 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
 /**
  * Frame layout exposing the CircularRevealView contract. Drawing and opacity defer unchanged to
  * FrameLayout.
  */
-public class CircularRevealFrameLayout extends FrameLayout implements CircularRevealView {
+public class CircularRevealFrameLayout extends FrameLayout implements CircularRevealWidget {
 
   /**
    * Protected, so instances come only from subclasses or classes in this package.
@@ -33,14 +35,25 @@ public class CircularRevealFrameLayout extends FrameLayout implements CircularRe
     return super.isOpaque();
   }
 
+  // The reveal helper's delegate calls: drawing and opacity of the plain FrameLayout.
   @Override
-  public void setRevealInfo(@Nullable RevealInfo revealInfo) {
+  public void actualDraw(Canvas canvas) {
+    super.draw(canvas);
+  }
+
+  @Override
+  public boolean actualIsOpaque() {
+    return super.isOpaque();
+  }
+
+  @Override
+  public void setRevealInfo(@Nullable CircularRevealWidget.RevealInfo revealInfo) {
     throw null;
   }
 
   @Nullable
   @Override
-  public RevealInfo getRevealInfo() {
+  public CircularRevealWidget.RevealInfo getRevealInfo() {
     throw null;
   }
 
@@ -65,12 +78,12 @@ public class CircularRevealFrameLayout extends FrameLayout implements CircularRe
   }
 
   @Override
-  public void prepareReveal() {
+  public void buildCircularRevealCache() {
     throw null;
   }
 
   @Override
-  public void releaseReveal() {
+  public void destroyCircularRevealCache() {
     throw null;
   }
 }

@@ -6,16 +6,18 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
-public class CircularRevealView2 extends CircularRevealFrame implements CircularRevealView {
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
+public class CircularRevealView2 extends CircularRevealFrameLayout implements CircularRevealWidget {
 
     @Override
-    public void setRevealInfo(@Nullable CircularRevealView.RevealInfo revealInfo) {
+    public void setRevealInfo(@Nullable CircularRevealWidget.RevealInfo revealInfo) {
         throw null;
     }
 
     @Override
     @Nullable
-    public CircularRevealView.RevealInfo getRevealInfo() {
+    public CircularRevealWidget.RevealInfo getRevealInfo() {
         throw null;
     }
 
@@ -40,12 +42,12 @@ public class CircularRevealView2 extends CircularRevealFrame implements Circular
     }
 
     @Override
-    public void buildCache() {
+    public void buildCircularRevealCache() {
         throw null;
     }
 
     @Override
-    public void destroyCache() {
+    public void destroyCircularRevealCache() {
         throw null;
     }
 

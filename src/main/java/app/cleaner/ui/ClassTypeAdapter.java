@@ -1,6 +1,8 @@
 package app.cleaner.ui;
 
 import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Both directions throw UnsupportedOperationException, so Class values need a separately
@@ -8,13 +10,13 @@ import com.google.gson.TypeAdapter;
  */
 public class ClassTypeAdapter extends TypeAdapter {
     @Override
-    public void write(JsonOut jsonOut, Object value) {
+    public void write(JsonWriter jsonOut, Object value) {
         Class type = (Class) value;
         throw new UnsupportedOperationException("Attempted to serialize java.lang.Class: " + type.getName() + ". Forgot to register a type adapter?");
     }
 
     @Override
-    public Object read(JsonReaderLite jsonReader) {
+    public Object read(JsonReader jsonReader) {
         throw new UnsupportedOperationException("Attempted to deserialize a java.lang.Class. Forgot to register a type adapter?");
     }
 }

@@ -1,9 +1,16 @@
 package app.cleaner.ui;
 
-public class CloseHandler extends WebSocketConnection.Streams {
-  public final ConnectionAllocation holder;
+import okhttp3.internal.connection.RealConnection;
+import okhttp3.internal.connection.StreamAllocation;
+import okhttp3.internal.ws.RealWebSocket;
+
+import okio.BufferedSink;
+import okio.BufferedSource;
+
+public class CloseHandler extends RealWebSocket.Streams {
+  public final StreamAllocation holder;
   
-  public CloseHandler(ConnectCallback paramCallback, boolean paramBoolean, DataSource paramSource, DataSink paramSink, ConnectionAllocation paramAllocation) {
+  public CloseHandler(RealConnection paramCallback, boolean paramBoolean, BufferedSource paramSource, BufferedSink paramSink, StreamAllocation paramAllocation) {
     super(paramBoolean, paramSource, paramSink);
     holder = paramAllocation;
   }
@@ -14,7 +21,7 @@ public class CloseHandler extends WebSocketConnection.Streams {
    */
   @Override
   public void close() {
-    ConnectionAllocation allocation = holder;
-    allocation.finish(true, allocation.getCodec(), -1L, null);
+    StreamAllocation allocation = holder;
+    allocation.streamFinished(true, allocation.codec(), -1L, null);
   }
 }

@@ -1,8 +1,10 @@
 package app.cleaner.ui;
 
+import com.google.gson.internal.ObjectConstructor;
+
 import java.util.concurrent.ConcurrentHashMap;
 
-public class ConcurrentMapFactory implements MapFactory {
+public class ConcurrentMapFactory implements ObjectConstructor {
     /**
      * The argument is not kept. Each create call returns a new, empty ConcurrentHashMap.
      */
@@ -10,7 +12,7 @@ public class ConcurrentMapFactory implements MapFactory {
     }
 
     @Override
-    public Object create() {
+    public Object construct() {
         return new ConcurrentHashMap<>();
     }
 }

@@ -1,6 +1,10 @@
 package app.cleaner.ui;
 
 import com.google.gson.InstanceCreator;
+import com.google.gson.internal.$Gson$Types;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.reflect.ReflectionAccessor;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
@@ -17,13 +21,13 @@ import java.util.concurrent.ConcurrentNavigableMap;
 
 public final class ConstructorConstructor {
     public final Map<Type, InstanceCreator<?>> creators;
-    public final ReflectionHelper accessor = ReflectionHelper.instance;
+    public final ReflectionAccessor accessor = ReflectionAccessor.getInstance();
 
     public ConstructorConstructor(Map<Type, InstanceCreator<?>> creators) {
         this.creators = creators;
     }
 
-    public <T> MapFactory<T> create(TypeToken<T> typeToken) {
+    public <T> ObjectConstructor<T> create(TypeToken<T> typeToken) {
         final Type type = typeToken.getType();
         Class<? super T> rawType = typeToken.getRawType();
         InstanceCreator<T> typeCreator = (InstanceCreator<T>) creators.get(type);
@@ -37,12 +41,12 @@ public final class ConstructorConstructor {
         }
 
         // first try a zero-args constructor
-        MapFactory<T> defaultConstructor = newDefaultConstructor(rawType);
+        ObjectConstructor<T> defaultConstructor = newDefaultConstructor(rawType);
         if (defaultConstructor != null) {
             return defaultConstructor;
         }
 
-        MapFactory<T> defaultImplementation = newDefaultImplementationConstructor(type, rawType);
+        ObjectConstructor<T> defaultImplementation = newDefaultImplementationConstructor(type, rawType);
         if (defaultImplementation != null) {
             return defaultImplementation;
         }
@@ -53,7 +57,7 @@ public final class ConstructorConstructor {
     /**
      * Check for a default constructor (a constructor with zero parameters).
      */
-    private <T> MapFactory<T> newDefaultConstructor(Class<? super T> rawType) {
+    private <T> ObjectConstructor<T> newDefaultConstructor(Class<? super T> rawType) {
         try {
             final Constructor<? super T> constructor = rawType.getDeclaredConstructor();
             if (!constructor.isAccessible()) {
@@ -66,18 +70,18 @@ public final class ConstructorConstructor {
     }
 
     @SuppressWarnings("unchecked")
-    private <T> MapFactory<T> newDefaultImplementationConstructor(Type type, Class<? super T> rawType) {
+    private <T> ObjectConstructor<T> newDefaultImplementationConstructor(Type type, Class<? super T> rawType) {
         if (Collection.class.isAssignableFrom(rawType)) {
             if (SortedSet.class.isAssignableFrom(rawType)) {
-                return (MapFactory<T>) new TreeSetFactory(this);
+                return (ObjectConstructor<T>) new TreeSetFactory(this);
             } else if (EnumSet.class.isAssignableFrom(rawType)) {
                 return new EnumSetFactory(this, type);
             } else if (Set.class.isAssignableFrom(rawType)) {
-                return (MapFactory<T>) new LinkedHashSetFactory(this);
+                return (ObjectConstructor<T>) new LinkedHashSetFactory(this);
             } else if (Queue.class.isAssignableFrom(rawType)) {
-                return (MapFactory<T>) new QueueFactory(this);
+                return (ObjectConstructor<T>) new QueueFactory(this);
             } else {
-                return (MapFactory<T>) new CollectionFactory(this);
+                return (ObjectConstructor<T>) new CollectionFactory(this);
             }
         }
 
@@ -94,8 +98,8 @@ public final class ConstructorConstructor {
                     if (keyType == null) {
                         throw new NullPointerException();
                     }
-                    Type canonicalKeyType = TypeUtils.canonicalize(keyType);
-                    Class<?> keyRawType = TypeUtils.getRawType(canonicalKeyType);
+                    Type canonicalKeyType = $Gson$Types.canonicalize(keyType);
+                    Class<?> keyRawType = $Gson$Types.getRawType(canonicalKeyType);
                     canonicalKeyType.hashCode();
                     if (!String.class.isAssignableFrom(keyRawType)) {
                         return new ComplexMapFactory(this);

@@ -12,10 +12,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * Draws the shape, then erases the bounds rectangle with a DST_OUT paint, leaving a hole.
  */
-public class CutoutDrawable extends ShadowHost {
+public class CutoutDrawable extends MaterialShapeDrawable {
     @NonNull
     public final Paint paint;
     @NonNull
@@ -61,8 +64,8 @@ public class CutoutDrawable extends ShadowHost {
         canvas.restoreToCount(this.saveCount);
     }
 
-    public CutoutDrawable(@Nullable OverlayProvider overlayProvider) {
-        super(overlayProvider == null ? new OverlayProvider() : overlayProvider);
+    public CutoutDrawable(@Nullable ShapeAppearanceModel overlayProvider) {
+        super(overlayProvider == null ? new ShapeAppearanceModel() : overlayProvider);
         // Flag 1 turns on anti-aliasing; with DST_OUT only the alpha matters, and opaque white
         // erases fully.
         Paint paint = new Paint(1);

@@ -3,7 +3,14 @@ package app.cleaner.ui;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.JavaVersion;
+import com.google.gson.internal.PreJava9DateFormatProvider;
+import com.google.gson.internal.bind.util.ISO8601Utils;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.ParsePosition;
@@ -16,7 +23,7 @@ import java.util.Locale;
  * Parses dates by trying several formats in order. It writes with the first format only.
  */
 public final class DateTypeAdapter extends TypeAdapter {
-    public static final TypeAdapterFactory FACTORY = new DateTypeAdapterFactory();
+    public static final TypeAdapterFactory FACTORY = com.google.gson.internal.bind.DateTypeAdapter.FACTORY;
     public final List<DateFormat> formats = new ArrayList<>();
 
     public DateTypeAdapter() {
@@ -26,8 +33,8 @@ public final class DateTypeAdapter extends TypeAdapter {
         if (!Locale.getDefault().equals(Locale.US)) {
             this.formats.add(DateFormat.getDateTimeInstance(2, 2));
         }
-        if (PlatformVersion.isJava9OrLater()) {
-            this.formats.add(UsDateFormats.getDateTimeFormat(2, 2));
+        if (JavaVersion.isJava9OrLater()) {
+            this.formats.add(PreJava9DateFormatProvider.getUSDateTimeFormat(2, 2));
         }
     }
 
@@ -46,15 +53,15 @@ public final class DateTypeAdapter extends TypeAdapter {
         try {
             // ISO parsing is the last resort. If it also fails, the error is a JsonSyntaxException
             // that carries the input.
-            return IsoDateParser.parse(str, new ParsePosition(0));
+            return ISO8601Utils.parse(str, new ParsePosition(0));
         } catch (ParseException e3) {
             throw new JsonSyntaxException(str, e3);
         }
     }
 
     @Override
-    public Object read(JsonInput jSONParser) {
-        if (jSONParser.peek() == JsonTokenType.NULL) {
+    public Object read(JsonReader jSONParser) throws IOException {
+        if (jSONParser.peek() == JsonToken.NULL) {
             jSONParser.nextNull();
             return null;
         }
@@ -62,11 +69,11 @@ public final class DateTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public void write(JsonOutput jsonWriter, Object value) {
+    public void write(JsonWriter jsonWriter, Object value) throws IOException {
         write(jsonWriter, (Date) value);
     }
 
-    public synchronized void write(JsonOutput jsonWriter, Date date) {
+    public synchronized void write(JsonWriter jsonWriter, Date date) throws IOException {
         if (date == null) {
             jsonWriter.nullValue();
         } else {

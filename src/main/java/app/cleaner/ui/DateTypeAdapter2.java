@@ -3,7 +3,12 @@ package app.cleaner.ui;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.bind.SqlDateTypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.sql.Date;
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -17,7 +22,7 @@ public final class DateTypeAdapter2 extends TypeAdapter<Date> {
     /**
      * Factory that lets Gson pick this adapter for java.sql.Date.
      */
-    public static final TypeAdapterFactory FACTORY = new DateTypeAdapterFactory();
+    public static final TypeAdapterFactory FACTORY = SqlDateTypeAdapter.FACTORY;
 
     // SimpleDateFormat非线程安全，读写方法均加锁
     public final DateFormat dateFormat = new SimpleDateFormat("MMM d, yyyy");
@@ -29,16 +34,16 @@ public final class DateTypeAdapter2 extends TypeAdapter<Date> {
      * @param date 日期数据
      */
     @Override
-    public synchronized void write(JsonOut out, Date date) {
+    public synchronized void write(JsonWriter out, Date date) throws IOException {
         // The pattern uses the default locale, so month names follow the device language. For
         // example, May 3, 2020 in English.
-        out.writeString(date == null ? null : dateFormat.format(date));
+        out.value(date == null ? null : dateFormat.format(date));
     }
 
     @Override
-    public synchronized Date read(JsonReaderLite reader) {
+    public synchronized Date read(JsonReader reader) throws IOException {
         // A JSON null is consumed and returned as null instead of being parsed.
-        if (reader.peek() == JsonTokenKind.NULL) {
+        if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;
         }

@@ -5,7 +5,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-public class DrawableImageTarget extends ImageTarget {
+import com.bumptech.glide.request.target.ImageViewTarget;
+
+public class DrawableImageTarget extends ImageViewTarget {
     public DrawableImageTarget(ImageView view) {
         super(view);
     }

@@ -5,37 +5,44 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
 import java.security.MessageDigest;
 
 /**
  * Transforms a GIF by running the bitmap transformation on its first frame. The transformation is
  * then handed to the frame loader for the remaining frames, and the same resource is returned.
  */
-public class DrawableTransformation implements ResourceTransform<GifImageDrawable> {
+public class DrawableTransformation implements Transformation<GifDrawable> {
 
-    public final ResourceTransform<Bitmap> transformation;
+    public final Transformation<Bitmap> transformation;
 
-    public DrawableTransformation(ResourceTransform<Bitmap> transformation) {
+    public DrawableTransformation(Transformation<Bitmap> transformation) {
         Checks.checkNotNull(transformation, "Argument must not be null");
         this.transformation = transformation;
     }
 
     @NonNull
     @Override
-    public LoadedResource<GifImageDrawable> transform(@NonNull Context context, @NonNull LoadedResource<GifImageDrawable> resource, int outWidth, int outHeight) {
-        GifImageDrawable drawable = resource.get();
-        BitmapReusePool bitmapPool = ImageLoader.get(context).getBitmapPool();
+    public Resource<GifDrawable> transform(@NonNull Context context, @NonNull Resource<GifDrawable> resource, int outWidth, int outHeight) {
+        GifDrawable drawable = resource.get();
+        BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
         Bitmap first = drawable.getFirstFrame();
 
-        PooledBitmapResource bitmapResource = new PooledBitmapResource(first, bitmapPool);
-        LoadedResource<Bitmap> transformed = transformation.transform(context, bitmapResource, outWidth, outHeight);
+        BitmapResource bitmapResource = new BitmapResource(first, bitmapPool);
+        Resource<Bitmap> transformed = transformation.transform(context, bitmapResource, outWidth, outHeight);
         // The wrapper around the first frame is released only when the transformation returned a
         // different resource. If it returned the wrapper itself, that wrapper is the live result.
         if (!bitmapResource.equals(transformed)) {
             bitmapResource.recycle();
         }
         Bitmap result = transformed.get();
-        drawable.state.frameLoader.setFrameTransformation(transformation, result);
+        drawable.setFrameTransformation(transformation, result);
         return resource;
     }
 

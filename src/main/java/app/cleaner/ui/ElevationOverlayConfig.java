@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.google.android.material.R;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Holds the elevation overlay settings and screen density of a {@link Context}.
@@ -22,9 +24,9 @@ public class ElevationOverlayConfig {
     // Missing attributes fall back to false and color 0, so unthemed contexts yield a disabled
     // overlay.
     this.elevationOverlayEnabled =
-        DaemonManager.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
-    this.elevationOverlayColor = DaemonManager.resolveColor(context, R.attr.elevationOverlayColor, 0);
-    this.surfaceColor = DaemonManager.resolveColor(context, R.attr.colorSurface, 0);
+        MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+    this.elevationOverlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+    this.surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
     // Density lets elevation in dp be converted to pixels, e.g. 4dp at density 2.0 is 8px.
     this.density = context.getResources().getDisplayMetrics().density;
   }

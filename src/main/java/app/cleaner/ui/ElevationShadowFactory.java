@@ -2,25 +2,31 @@ package app.cleaner.ui;
 
 import androidx.annotation.NonNull;
 
-/** Wraps a shape in a {@link ElevationShadowDrawable}. */
-public class ElevationShadowFactory implements OverlayProvider.OverlayWrapper {
+import com.google.android.material.shape.AdjustedCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RelativeCornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
+/** Wraps a shape in a {@link AdjustedCornerSize}. */
+public class ElevationShadowFactory implements ShapeAppearanceModel.CornerSizeUnaryOperator {
 
   public final float elevation;
 
   /**
    * The host argument is accepted but not stored.
    */
-  public ElevationShadowFactory(ShadowHost host, float elevation) {
+  public ElevationShadowFactory(MaterialShapeDrawable host, float elevation) {
     this.elevation = elevation;
   }
 
   @NonNull
   @Override
-  public ShadowShape wrap(@NonNull ShadowShape shadowShape) {
+  public CornerSize apply(@NonNull CornerSize shadowShape) {
     // Already-shadowed shapes are returned unchanged so shadows are never stacked.
-    if (ShadowedDrawable.class.isInstance(shadowShape)) {
+    if (RelativeCornerSize.class.isInstance(shadowShape)) {
       return shadowShape;
     }
-    return new ElevationShadowDrawable(elevation, shadowShape);
+    return new AdjustedCornerSize(elevation, shadowShape);
   }
 }

@@ -4,6 +4,9 @@ import com.google.gson.ExclusionStrategy;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.annotations.Since;
+import com.google.gson.annotations.Until;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,7 +54,7 @@ public final class ExclusionConfig implements TypeAdapterFactory, Cloneable {
     }
 
     @Override
-    public <T> TypeAdapter<T> create(Gson gson, TypeKey<T> typeKey) {
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeKey) {
         Class<? super T> rawType = typeKey.getRawType();
         boolean shouldSkipClass = shouldSkipClass(rawType);
         boolean skipSerialize = shouldSkipClass || isExcludedByStrategy(rawType, true);
@@ -71,7 +74,7 @@ public final class ExclusionConfig implements TypeAdapterFactory, Cloneable {
     }
 
     public final boolean shouldSkipClass(Class<?> cls) {
-        if (this.version != -1.0d && !isValidVersion(cls.getAnnotation(SinceVersion.class), cls.getAnnotation(UntilVersion.class))) {
+        if (this.version != -1.0d && !isValidVersion(cls.getAnnotation(Since.class), cls.getAnnotation(Until.class))) {
             return true;
         }
         if (!this.serializeInnerClasses && isStaticMember(cls)) {
@@ -90,7 +93,7 @@ public final class ExclusionConfig implements TypeAdapterFactory, Cloneable {
         return false;
     }
 
-    public final boolean isValidVersion(SinceVersion since, UntilVersion until) {
+    public final boolean isValidVersion(Since since, Until until) {
         return (since == null || since.value() <= this.version) && (until == null || until.value() > this.version);
     }
 }

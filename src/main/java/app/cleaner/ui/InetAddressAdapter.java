@@ -1,6 +1,9 @@
 package app.cleaner.ui;
 
 import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -11,8 +14,8 @@ import java.net.InetAddress;
  */
 public class InetAddressAdapter extends TypeAdapter<InetAddress> {
     @Override
-    public InetAddress read(JsonReaderLite in) throws IOException {
-        if (in.peek() == JsonTokenKind.NULL) {
+    public InetAddress read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
             in.nextNull();
             return null;
         }
@@ -21,7 +24,7 @@ public class InetAddressAdapter extends TypeAdapter<InetAddress> {
     }
 
     @Override
-    public void write(JsonOut out, InetAddress value) throws IOException {
+    public void write(JsonWriter out, InetAddress value) throws IOException {
         out.value(value == null ? null : value.getHostAddress());
     }
 }

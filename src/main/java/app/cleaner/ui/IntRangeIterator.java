@@ -2,6 +2,8 @@ package app.cleaner.ui;
 
 import java.util.NoSuchElementException;
 
+import kotlin.collections.IntIterator;
+
 /**
  * Iterates an inclusive int range from start to end by step; a positive step counts up, otherwise
  * down.

@@ -5,31 +5,35 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonSerializer;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.bind.TreeTypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Resolves the adapter named by an AdapterBinding annotation on the requested raw type, building
- * it through the held ConfigHolder.
+ * Resolves the adapter named by an JsonAdapter annotation on the requested raw type, building
+ * it through the held ConstructorConstructor.
  */
 public final class JsonAdapterFactory implements TypeAdapterFactory {
-  public final ConfigHolder createAdapter;
+  public final ConstructorConstructor createAdapter;
 
-  public JsonAdapterFactory(ConfigHolder createAdapter) {
+  public JsonAdapterFactory(ConstructorConstructor createAdapter) {
     this.createAdapter = createAdapter;
   }
 
-  @Override public <T> TypeAdapter<T> create(Gson gson, TypeRef<T> type) {
-    AdapterBinding annotation = type.getRawType().getAnnotation(AdapterBinding.class);
+  @Override public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+    JsonAdapter annotation = type.getRawType().getAnnotation(JsonAdapter.class);
     // Types without the annotation return null so Gson moves on to its other factories.
     if (annotation == null) return null;
     return (TypeAdapter<T>) createAdapter(createAdapter, gson, type, annotation);
   }
 
-  public TypeAdapter<?> createAdapter(ConfigHolder holder,
-      Gson gson, TypeRef<?> type, AdapterBinding annotation) {
+  public TypeAdapter<?> createAdapter(ConstructorConstructor holder,
+      Gson gson, TypeToken<?> type, JsonAdapter annotation) {
     Class<?> value = annotation.value();
     // The bound class is built through the holder, so it need not have a public no-argument
     // constructor.
-    Object instance = holder.get(new TypeRef<>(value)).construct();
+    Object instance = holder.get(TypeToken.get(value)).construct();
 
     TypeAdapter<?> typeAdapter;
     if (instance instanceof TypeAdapter) {
@@ -44,7 +48,7 @@ public final class JsonAdapterFactory implements TypeAdapterFactory {
       JsonDeserializer<?> deserializer = instance instanceof JsonDeserializer
           ? (JsonDeserializer<?>) instance : null;
       // Either side may be null here, for a class that only serializes or only deserializes.
-      typeAdapter = new ValueAdapter(serializer, deserializer, gson, type, null);
+      typeAdapter = new TreeTypeAdapter(serializer, deserializer, gson, type, null);
     } else {
       throw new IllegalArgumentException(
 						StringUtils.newBuilder("Invalid attempt to bind an instance of ")

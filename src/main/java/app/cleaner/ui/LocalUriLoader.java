@@ -6,6 +6,10 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
@@ -13,7 +17,7 @@ import java.io.IOException;
  * Opens a Uri synchronously inside loadData. Subclasses supply open and close, and data is kept so
  * cleanup can close it.
  */
-public abstract class LocalUriLoader<T> implements ResourceFetcher<T> {
+public abstract class LocalUriLoader<T> implements DataFetcher<T> {
 
     public final Uri uri;
     public final ContentResolver resolver;
@@ -25,7 +29,7 @@ public abstract class LocalUriLoader<T> implements ResourceFetcher<T> {
     }
 
     @Override
-    public final void loadData(@NonNull LoadPriority priority, @NonNull ResourceFetcher.Callback<? super T> callback) {
+    public final void loadData(@NonNull Priority priority, @NonNull DataFetcher.DataCallback<? super T> callback) {
         try {
             data = openResource(uri, resolver);
         } catch (FileNotFoundException e) {
@@ -59,8 +63,8 @@ public abstract class LocalUriLoader<T> implements ResourceFetcher<T> {
 
     @NonNull
     @Override
-    public DataOrigin getDataSource() {
-        return DataOrigin.LOCAL;
+    public DataSource getDataSource() {
+        return DataSource.LOCAL;
     }
 
     public abstract T openResource(Uri uri, ContentResolver resolver) throws FileNotFoundException;

@@ -2,17 +2,19 @@ package app.cleaner.ui;
 
 import java.util.concurrent.TimeUnit;
 
+import okio.Timeout;
+
 /**
  * Timeout policy that ignores every setting and never expires.
  */
-public final class NoTimeout extends TimeoutPolicy {
+public final class NoTimeout extends Timeout {
     @Override
-    public TimeoutPolicy timeout(long timeout, TimeUnit unit) {
+    public Timeout timeout(long timeout, TimeUnit unit) {
         return this;
     }
 
     @Override
-    public TimeoutPolicy deadlineNanoTime(long deadline) {
+    public Timeout deadlineNanoTime(long deadline) {
         return this;
     }
 

@@ -2,18 +2,24 @@ package app.cleaner.ui;
 
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
+import com.google.gson.internal.LazilyParsedNumber;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 public class NumberTypeAdapter extends TypeAdapter<Number> {
   @Override
-  public Number read(JsonReaderLite in) {
-    JsonTokenKind token = in.peek();
+  public Number read(JsonReader in) throws IOException {
+    JsonToken token = in.peek();
     // Numbers and numeric strings both become LazyNumber without parsing, so "12" and 12 read the
     // same.
     switch (token) {
       case NUMBER:
-        return new LazyNumber(in.nextString());
+        return new LazilyParsedNumber(in.nextString());
       case STRING:
-        return new LazyNumber(in.nextString());
+        return new LazilyParsedNumber(in.nextString());
       case NULL:
         in.nextNull();
         return null;
@@ -24,7 +30,7 @@ public class NumberTypeAdapter extends TypeAdapter<Number> {
   }
 
   @Override
-  public void write(JsonOut out, Number value) {
+  public void write(JsonWriter out, Number value) throws IOException {
     out.value(value);
   }
 }

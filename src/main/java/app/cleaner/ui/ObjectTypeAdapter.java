@@ -3,11 +3,15 @@ package app.cleaner.ui;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public final class ObjectTypeAdapter extends TypeAdapter<Object> {
-    public static final TypeAdapterFactory FACTORY = new ObjectAdapterFactory();
+    public static final TypeAdapterFactory FACTORY = com.google.gson.internal.bind.ObjectTypeAdapter.FACTORY;
     public final Gson gson;
 
     public ObjectTypeAdapter(Gson gson) {
@@ -15,7 +19,7 @@ public final class ObjectTypeAdapter extends TypeAdapter<Object> {
     }
 
     @Override
-    public Object read(JsonReaderLite jsonReaderLite) {
+    public Object read(JsonReader jsonReaderLite) throws IOException {
         // Ordinals pick the token kind: 0 array, 2 object, 5 string, 6 number, 7 boolean, 8 null.
         // Reordering the token enum breaks this mapping.
         int ordinal = jsonReaderLite.peek().ordinal();
@@ -29,7 +33,7 @@ public final class ObjectTypeAdapter extends TypeAdapter<Object> {
             jsonReaderLite.endArray();
             return arrayList;
         } else if (ordinal == 2) {
-            OrderedMap map = new OrderedMap();
+            LinkedTreeMap map = new LinkedTreeMap();
             jsonReaderLite.beginObject();
             while (jsonReaderLite.hasNext()) {
                 map.put(jsonReaderLite.nextName(), read(jsonReaderLite));
@@ -56,7 +60,7 @@ public final class ObjectTypeAdapter extends TypeAdapter<Object> {
     }
 
     @Override
-    public void write(JsonOut jsonOut, Object obj) {
+    public void write(JsonWriter jsonOut, Object obj) throws IOException {
         if (obj == null) {
             jsonOut.nullValue();
             return;

@@ -1,5 +1,7 @@
 package app.cleaner.ui;
 
-public interface Producer<R> extends BaseSupplier<R> {
+import kotlin.Function;
+
+public interface Producer<R> extends Function<R> {
     R produce();
 }

@@ -2,7 +2,7 @@ package app.cleaner.ui;
 
 import java.lang.reflect.AccessibleObject;
 
-public final class ReflectionAccessor extends ReflectionHelper {
+public final class ReflectionAccessor extends com.google.gson.internal.reflect.ReflectionAccessor {
     @Override
     public void makeAccessible(AccessibleObject ao) {
         // Lifts Java access checks for the given member.

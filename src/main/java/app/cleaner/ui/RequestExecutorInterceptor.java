@@ -6,6 +6,17 @@ import java.net.ProtocolException;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.internal.Util;
+import okhttp3.internal.connection.RealConnection;
+import okhttp3.internal.connection.StreamAllocation;
+import okhttp3.internal.http.HttpCodec;
+import okhttp3.internal.http.RealInterceptorChain;
+
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
+import okio.Sink;
 
 /**
  * Final chain step: writes the request to the stream and reads the response.
@@ -19,18 +30,18 @@ public final class RequestExecutorInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        InterceptorChainImpl realChain = (InterceptorChainImpl) chain;
-        HttpStreamCodec exchange = realChain.codec();
-        StreamAllocator streamAllocation = realChain.allocation();
-        PooledConnection connection = (PooledConnection) realChain.connection();
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        HttpCodec exchange = realChain.httpStream();
+        StreamAllocation streamAllocation = realChain.streamAllocation();
+        RealConnection connection = (RealConnection) realChain.connection();
         Request request = realChain.request();
 
         // Taken before headers are written, so the timing includes sending.
         long sentRequestMillis = System.currentTimeMillis();
 
-        realChain.events().requestHeadersStart(realChain.call());
+        realChain.eventListener().requestHeadersStart(realChain.call());
         exchange.writeRequestHeaders(request);
-        realChain.events().requestHeadersEnd(realChain.call(), request);
+        realChain.eventListener().requestHeadersEnd(realChain.call(), request);
 
         Response.Builder responseBuilder = null;
         // A body is sent only for methods that allow one and when it is present.
@@ -40,20 +51,20 @@ public final class RequestExecutorInterceptor implements Interceptor {
             // we did get (such as a 4xx response) without ever transmitting the request body.
             if ("100-continue".equalsIgnoreCase(request.header("Expect"))) {
                 exchange.flushRequest();
-                realChain.events().responseHeadersStart(realChain.call());
+                realChain.eventListener().responseHeadersStart(realChain.call());
                 responseBuilder = exchange.readResponseHeaders(true);
             }
 
             // Write the request body if the "Expect: 100-continue" expectation was met.
             if (responseBuilder == null) {
-                realChain.events().requestBodyStart(realChain.call());
+                realChain.eventListener().requestBodyStart(realChain.call());
                 long contentLength = request.body().contentLength();
                 // Counts bytes actually written so the body-end event gets the real size.
                 BytesWrittenSink bodySink = new BytesWrittenSink(exchange.createRequestBody(request, contentLength));
-                BufferedOutput bufferedSink = Streams.buffer(bodySink);
+                BufferedSink bufferedSink = Okio.buffer(bodySink);
                 request.body().writeTo(bufferedSink);
                 bufferedSink.close();
-                realChain.events().requestBodyEnd(realChain.call(), bodySink.bytesWritten);
+                realChain.eventListener().requestBodyEnd(realChain.call(), bodySink.bytesWritten);
             } else if (!connection.isMultiplexed()) {
                 // If the "Expect: 100-continue" expectation wasn't met, prevent the HTTP/1 connection
                 // from being reused. Otherwise we're still obligated to transmit the request body to
@@ -68,13 +79,13 @@ public final class RequestExecutorInterceptor implements Interceptor {
         // Still unset if no 100-continue wait happened or the body was sent, so the final headers
         // are read now.
         if (responseBuilder == null) {
-            realChain.events().responseHeadersStart(realChain.call());
+            realChain.eventListener().responseHeadersStart(realChain.call());
             responseBuilder = exchange.readResponseHeaders(false);
         }
 
         Response response = responseBuilder
                 .request(request)
-                .handshake(streamAllocation.connection().handshake)
+                .handshake(streamAllocation.connection().handshake())
                 .sentRequestAtMillis(sentRequestMillis)
                 .receivedResponseAtMillis(System.currentTimeMillis())
                 .build();
@@ -89,7 +100,7 @@ public final class RequestExecutorInterceptor implements Interceptor {
 
             response = responseBuilder
                     .request(request)
-                    .handshake(streamAllocation.connection().handshake)
+                    .handshake(streamAllocation.connection().handshake())
                     .sentRequestAtMillis(sentRequestMillis)
                     .receivedResponseAtMillis(System.currentTimeMillis())
                     .build();
@@ -97,12 +108,12 @@ public final class RequestExecutorInterceptor implements Interceptor {
             code = response.code();
         }
 
-        realChain.events().responseHeadersEnd(realChain.call(), response);
+        realChain.eventListener().responseHeadersEnd(realChain.call(), response);
 
         if (webSocket && code == 101) {
             // Connection is upgrading, but we need to ensure interceptors see a non-null response body.
             response = response.newBuilder()
-                    .body(HttpUtils.EMPTY_RESPONSE)
+                    .body(Util.EMPTY_RESPONSE)
                     .build();
         } else {
             response = response.newBuilder()
@@ -130,16 +141,16 @@ public final class RequestExecutorInterceptor implements Interceptor {
      * Forwarding sink that tallies written bytes; the count grows only after the delegate write
      * returns.
      */
-    static final class BytesWrittenSink extends ForwardingOutput {
+    static final class BytesWrittenSink extends ForwardingSink {
         public long bytesWritten;
 
-        public BytesWrittenSink(Output delegate) {
+        public BytesWrittenSink(Sink delegate) {
             super(delegate);
         }
 
         @Override
-        public void write(SegmentBuffer source, long byteCount) {
-            delegate.write(source, byteCount);
+        public void write(Buffer source, long byteCount) throws IOException {
+            delegate().write(source, byteCount);
             this.bytesWritten += byteCount;
         }
     }

@@ -1,6 +1,8 @@
 package app.cleaner.ui;
 
+import kotlin.Function;
+
 /**
  * Adds no members to BaseSupplier.
  */
-public interface ResultListener<R> extends BaseSupplier<R> { }
+public interface ResultListener<R> extends Function<R> { }

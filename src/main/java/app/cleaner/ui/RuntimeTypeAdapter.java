@@ -2,7 +2,12 @@ package app.cleaner.ui;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 
@@ -22,14 +27,14 @@ public final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
     }
 
     @Override
-    public T read(JsonReaderLite in) {
+    public T read(JsonReader in) throws IOException {
         // Reading has no runtime value to inspect, so it always uses the declared-type delegate.
         return delegate.read(in);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
-    public void write(JsonOut out, T value) {
+    public void write(JsonWriter out, T value) throws IOException {
         // Order of preference for choosing type adapters
         // First preference: a type adapter registered for the runtime type
         // Second preference: a type adapter registered for the declared type
@@ -49,12 +54,12 @@ public final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
         }
 
         if (runtimeType != declaredType) {
-            TypeAdapter runtimeTypeAdapter = gson.getAdapter(new TypeDescriptor(runtimeType));
+            TypeAdapter runtimeTypeAdapter = gson.getAdapter(TypeToken.get(runtimeType));
             // A reflective adapter for the runtime type is taken only if the declared adapter is
             // also reflective, so a custom adapter on the declared type beats plain reflection on
             // a subclass.
-            if (!(runtimeTypeAdapter instanceof ReflectiveFactory.ReflectiveAdapter)
-                    || delegate instanceof ReflectiveFactory.ReflectiveAdapter) {
+            if (!(runtimeTypeAdapter instanceof ReflectiveTypeAdapterFactory.Adapter)
+                    || delegate instanceof ReflectiveTypeAdapterFactory.Adapter) {
                 chosen = runtimeTypeAdapter;
             }
         }

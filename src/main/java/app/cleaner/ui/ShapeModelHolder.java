@@ -2,11 +2,13 @@ package app.cleaner.ui;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * Receiver of an OverlayProvider shape model; the argument must not be null.
  */
 public interface ShapeModelHolder {
 
-    void setShapeAppearanceModel(@NonNull OverlayProvider model);
+    void setShapeAppearanceModel(@NonNull ShapeAppearanceModel model);
 
 }

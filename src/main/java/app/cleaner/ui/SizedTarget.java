@@ -5,11 +5,17 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.SingleRequest;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
+
 /**
  * Width and height are fixed at Integer.MIN_VALUE, which the error message names as the
  * original-size value. getSize reports them at once.
  */
-public abstract class SizedTarget<T> implements LoadTarget<T> {
+public abstract class SizedTarget<T> implements Target<T> {
 
     public final int width;
     public final int height;
@@ -18,7 +24,7 @@ public abstract class SizedTarget<T> implements LoadTarget<T> {
     public Request request;
 
     public SizedTarget() {
-        if (!ImageUtil.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+        if (!Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
             throw new IllegalArgumentException("Width and height must both be > 0 or"
                     + " Target#SIZE_ORIGINAL, but given width: " + Integer.MIN_VALUE + " and height: "
                     + Integer.MIN_VALUE);
@@ -38,12 +44,12 @@ public abstract class SizedTarget<T> implements LoadTarget<T> {
     }
 
     @Override
-    public final void getSize(@NonNull SettingsMarker cb) {
-        ((SingleLoadRequest) cb).onSizeReady(width, height);
+    public final void getSize(@NonNull SizeReadyCallback cb) {
+        ((SingleRequest) cb).onSizeReady(width, height);
     }
 
     @Override
-    public final void removeCallback(@NonNull SettingsMarker cb) { }
+    public final void removeCallback(@NonNull SizeReadyCallback cb) { }
 
     @Nullable
     @Override

@@ -1,14 +1,16 @@
 package app.cleaner.ui;
 
+import com.google.gson.internal.ObjectConstructor;
+
 import java.util.concurrent.ConcurrentSkipListMap;
 
 /**
  * Map factory whose maps keep keys sorted and allow concurrent access; the config holder is
  * accepted but not used.
  */
-public class SortedMapFactory implements MapFactory {
+public class SortedMapFactory implements ObjectConstructor {
 
-    public SortedMapFactory(ConfigHolder configHolder) {
+    public SortedMapFactory(ConstructorConstructor configHolder) {
     }
 
     @Override

@@ -3,23 +3,33 @@ package app.cleaner.ui;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.internal.Util;
+import okhttp3.internal.cache.CacheInterceptor;
+import okhttp3.internal.cache.CacheRequest;
+
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Source;
+import okio.Timeout;
+
 /**
  * Passes reads through while copying every byte read into a cache sink.
  */
 public class TimeoutSource implements Source {
     public boolean closed;
-    public final BufferedInput delegate;
-    public final CacheEntryWriter allocation;
-    public final BufferedOutput cacheSink;
+    public final BufferedSource delegate;
+    public final CacheRequest allocation;
+    public final BufferedSink cacheSink;
 
-    public TimeoutSource(ResponseCacheHandler handler, BufferedInput delegate, CacheEntryWriter allocation, BufferedOutput cacheSink) {
+    public TimeoutSource(CacheInterceptor handler, BufferedSource delegate, CacheRequest allocation, BufferedSink cacheSink) {
         this.delegate = delegate;
         this.allocation = allocation;
         this.cacheSink = cacheSink;
     }
 
     @Override
-    public long read(DataBuffer sink, long byteCount) {
+    public long read(Buffer sink, long byteCount) throws IOException {
         long bytesRead;
         try {
             bytesRead = this.delegate.read(sink, byteCount);
@@ -40,22 +50,22 @@ public class TimeoutSource implements Source {
             return -1L;
         } else {
             // The new bytes are the last bytesRead of sink; with size 100 and 30 read, offset 70.
-            sink.copyTo(this.cacheSink.buffer(), sink.size - bytesRead, bytesRead);
+            sink.copyTo(this.cacheSink.buffer(), sink.size() - bytesRead, bytesRead);
             this.cacheSink.emit();
             return bytesRead;
         }
     }
 
     @Override
-    public TimeoutPolicy timeout() {
+    public Timeout timeout() {
         return this.delegate.timeout();
     }
 
     @Override
-    public void close() {
+    public void close() throws IOException {
         // When the rest of the body cannot be drained within 100 ms the entry is aborted rather
         // than left incomplete.
-        if (!this.closed && !SourceUtils.discard(this, 100, TimeUnit.MILLISECONDS)) {
+        if (!this.closed && !Util.discard(this, 100, TimeUnit.MILLISECONDS)) {
             this.closed = true;
             this.allocation.abort();
         }

@@ -10,6 +10,10 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.core.widget.CompoundButtonCompat;
 
 import com.google.android.material.R;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 public class TintedCheckBox extends AppCompatCheckBox{
 
@@ -34,7 +38,7 @@ public class TintedCheckBox extends AppCompatCheckBox{
     // The context is wrapped before super so the theme overlay applies while the parent reads its
     // attributes.
     super(
-        ThemeWrapper.wrap(
+        MaterialThemeOverlay.wrap(
             context, attrs, R.attr.checkboxStyle, defStyleRes),
         attrs,
         R.attr.checkboxStyle);
@@ -43,11 +47,11 @@ public class TintedCheckBox extends AppCompatCheckBox{
     // the caller's context.
     context = getContext();
     TypedArray attributes =
-        StyleReader.obtainStyledAttributes(
+        ThemeEnforcement.obtainStyledAttributes(
             context, attrs, R.styleable.MaterialCheckBox, R.attr.checkboxStyle, defStyleRes);
     if (attributes.hasValue(R.styleable.MaterialCheckBox_buttonTint)) {
       CompoundButtonCompat.setButtonTintList(
-          this, DaemonManager.getColorStateList(context, attributes, R.styleable.MaterialCheckBox_buttonTint));
+          this, MaterialResources.getColorStateList(context, attributes, R.styleable.MaterialCheckBox_buttonTint));
     }
     // Stored only; the tint is applied later in onAttachedToWindow once theme colors can be
     // resolved from the view.
@@ -63,17 +67,17 @@ public class TintedCheckBox extends AppCompatCheckBox{
     }
 
     int[] colors = new int[tintStates.length];
-    int colorControlActivated = DaemonManager.getColor(this, R.attr.colorControlActivated);
-    int colorSurface = DaemonManager.getColor(this, R.attr.colorSurface);
-    int colorOnSurface = DaemonManager.getColor(this, R.attr.colorOnSurface);
+    int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+    int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
+    int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
 
     // Checked state
-    colors[0] = DaemonManager.layer(colorSurface, colorControlActivated, 1.0f);
+    colors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1.0f);
     // Unchecked state
-    colors[1] = DaemonManager.layer(colorSurface, colorOnSurface, 0.54f);
+    colors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f);
     // Disabled states
-    colors[2] = DaemonManager.layer(colorSurface, colorOnSurface, 0.38f);
-    colors[3] = DaemonManager.layer(colorSurface, colorOnSurface, 0.38f);
+    colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
+    colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
 
     ColorStateList themeColors = new ColorStateList(tintStates, colors);
     this.themeTintList = themeColors;

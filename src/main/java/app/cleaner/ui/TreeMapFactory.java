@@ -1,12 +1,14 @@
 package app.cleaner.ui;
 
+import com.google.gson.internal.ObjectConstructor;
+
 import java.util.TreeMap;
 
 /**
  * Supplies sorted TreeMap instances; the config argument is not used.
  */
-public class TreeMapFactory implements MapFactory {
-  public TreeMapFactory(ConfigHolder configHolder) {}
+public class TreeMapFactory implements ObjectConstructor {
+  public TreeMapFactory(ConstructorConstructor configHolder) {}
 
   @Override
   public Object construct() {

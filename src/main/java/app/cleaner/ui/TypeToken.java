@@ -1,5 +1,7 @@
 package app.cleaner.ui;
 
+import com.google.gson.internal.$Gson$Types;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
@@ -23,8 +25,8 @@ public class TypeToken<T> {
       throw new RuntimeException("Missing type parameter.");
     }
     ParameterizedType parameterizedType = (ParameterizedType) superclass;
-    type = TypeUtils.canonicalize(parameterizedType.getActualTypeArguments()[0]);
-    rawType = (Class<? super T>) TypeUtils.getRawType(this.type);
+    type = $Gson$Types.canonicalize(parameterizedType.getActualTypeArguments()[0]);
+    rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
     typeHash = this.type.hashCode();
   }
   
@@ -32,8 +34,8 @@ public class TypeToken<T> {
     if (paramType == null) {
       throw new NullPointerException();
     }
-    type = TypeUtils.canonicalize(paramType);
-    rawType = (Class<? super T>) TypeUtils.getRawType(type);
+    type = $Gson$Types.canonicalize(paramType);
+    rawType = (Class<? super T>) $Gson$Types.getRawType(type);
     typeHash = type.hashCode();
   }
   
@@ -52,11 +54,11 @@ public class TypeToken<T> {
   
   @Override
   public final boolean equals(Object paramObject) {
-    return ((paramObject instanceof TypeToken)) && (TypeUtils.typesEqual(type, ((TypeToken) paramObject).type));
+    return ((paramObject instanceof TypeToken)) && ($Gson$Types.equals(type, ((TypeToken) paramObject).type));
   }
   
   @Override
   public final String toString() {
-    return TypeUtils.typeToString(type);
+    return $Gson$Types.typeToString(type);
   }
 }

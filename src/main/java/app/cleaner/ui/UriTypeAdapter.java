@@ -2,7 +2,11 @@ package app.cleaner.ui;
 
 import com.google.gson.JsonIOException;
 import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
 
@@ -12,15 +16,15 @@ import java.net.URISyntaxException;
 public class UriTypeAdapter extends TypeAdapter {
 
     @Override
-    public void write(JsonOut out, Object value) {
+    public void write(JsonWriter out, Object value) throws IOException {
         URI uri = (URI) value;
         out.value(uri == null ? null : uri.toASCIIString());
     }
 
     @Override
-    public Object read(JsonReaderLite in) {
-        JsonTokenKind peek = in.peek();
-        if (peek != JsonTokenKind.NULL) {
+    public Object read(JsonReader in) throws IOException {
+        JsonToken peek = in.peek();
+        if (peek != JsonToken.NULL) {
             try {
                 String result = in.nextString();
                 // The literal string "null" is read as a null URI, the same as a JSON null token.

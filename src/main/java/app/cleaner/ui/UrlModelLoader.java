@@ -3,31 +3,40 @@ package app.cleaner.ui;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.HttpUrlFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.InputStream;
 
-public class UrlModelLoader implements SourceLoader {
+public class UrlModelLoader implements ModelLoader {
 
     /**
      * Per-request timeout read from the load options, 2500 by default.
      */
-    public static final LoaderOption<Integer> timeoutOption =
-            LoaderOption.create("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout",
+    public static final Option<Integer> timeoutOption =
+            Option.memory("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout",
                     2500);
 
     @Nullable
-    public final ModelValueCache<ImageUrl, ImageUrl> urlCache;
+    public final ModelCache<GlideUrl, GlideUrl> urlCache;
 
-    public UrlModelLoader(@Nullable ModelValueCache<ImageUrl, ImageUrl> urlCache) {
+    public UrlModelLoader(@Nullable ModelCache<GlideUrl, GlideUrl> urlCache) {
         this.urlCache = urlCache;
     }
 
     @Override
-    public SourceLoader.LoadEntry buildLoadData(@NonNull Object model, int width, int height, @NonNull LoadOptions options) {
-        ImageUrl url = (ImageUrl) model;
-        // The cache interns urls: the first ImageUrl seen is stored and later equal models reuse
+    public ModelLoader.LoadData buildLoadData(@NonNull Object model, int width, int height, @NonNull Options options) {
+        GlideUrl url = (GlideUrl) model;
+        // The cache interns urls: the first GlideUrl seen is stored and later equal models reuse
         // that instance. Width and height are fixed at 0 so size never splits entries.
         if (urlCache != null) {
-            ImageUrl cachedUrl = urlCache.get(url, 0, 0);
+            GlideUrl cachedUrl = urlCache.get(url, 0, 0);
             if (cachedUrl == null) {
                 urlCache.put(url, 0, 0, url);
             } else {
@@ -35,7 +44,7 @@ public class UrlModelLoader implements SourceLoader {
             }
         }
         int timeout = options.get(timeoutOption);
-        return new SourceLoader.LoadEntry<>(url, new HttpStreamFetcher(url, timeout));
+        return new ModelLoader.LoadData<>(url, new HttpUrlFetcher(url, timeout));
     }
 
     @Override
@@ -46,16 +55,21 @@ public class UrlModelLoader implements SourceLoader {
     /**
      * The default factory for {@link UrlModelLoader}s.
      */
-    public static class Factory implements SourceLoaderFactory<ImageUrl, InputStream> {
+    public static class Factory implements ModelLoaderFactory<GlideUrl, InputStream> {
         /**
          * One cache per factory, shared by every loader it builds.
          */
-        public final ModelValueCache<ImageUrl, ImageUrl> cache = new ModelValueCache<>(500);
+        public final ModelCache<GlideUrl, GlideUrl> cache = new ModelCache<>(500);
 
         @NonNull
         @Override
-        public SourceLoader<ImageUrl, InputStream> build(@NonNull MultiSourceLoaderFactory multiFactory) {
+        public ModelLoader<GlideUrl, InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
             return new UrlModelLoader(cache);
+        }
+
+        @Override
+        public void teardown() {
+            // Nothing to release: the cache goes with the factory.
         }
     }
 }

@@ -1,0 +1,24 @@
+package app.cleaner.ui;
+
+import com.google.gson.InstanceCreator;
+import com.google.gson.internal.ObjectConstructor;
+
+import java.lang.reflect.Type;
+
+/**
+ * Builds instances through the InstanceCreator registered for the exact requested type.
+ */
+public class CreatorFactory<T> implements ObjectConstructor<T> {
+    public final InstanceCreator<T> creator;
+    public final Type type;
+
+    public CreatorFactory(ConstructorConstructor owner, InstanceCreator<T> creator, Type type) {
+        this.creator = creator;
+        this.type = type;
+    }
+
+    @Override
+    public T construct() {
+        return creator.createInstance(type);
+    }
+}
