@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.circularreveal.CircularRevealWidget;
 
 /**
- * Frame layout exposing the CircularRevealView contract. Drawing and opacity defer unchanged to
+ * Frame layout exposing the CircularRevealWidget contract. Drawing and opacity defer unchanged to
  * FrameLayout.
  */
 public class CircularRevealFrameLayout extends FrameLayout implements CircularRevealWidget {

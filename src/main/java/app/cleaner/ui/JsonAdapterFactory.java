@@ -11,7 +11,7 @@ import com.google.gson.internal.bind.TreeTypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Resolves the adapter named by an JsonAdapter annotation on the requested raw type, building
+ * Resolves the adapter named by a JsonAdapter annotation on the requested raw type, building
  * it through the held ConstructorConstructor.
  */
 public final class JsonAdapterFactory implements TypeAdapterFactory {

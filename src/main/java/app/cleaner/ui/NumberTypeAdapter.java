@@ -13,7 +13,7 @@ public class NumberTypeAdapter extends TypeAdapter<Number> {
   @Override
   public Number read(JsonReader in) throws IOException {
     JsonToken token = in.peek();
-    // Numbers and numeric strings both become LazyNumber without parsing, so "12" and 12 read the
+    // Numbers and numeric strings both become LazilyParsedNumber without parsing, so "12" and 12 read the
     // same.
     switch (token) {
       case NUMBER:

@@ -3,6 +3,6 @@ package app.cleaner.ui;
 import kotlin.Function;
 
 /**
- * Adds no members to BaseSupplier.
+ * Adds no members to kotlin Function.
  */
 public interface ResultListener<R> extends Function<R> { }

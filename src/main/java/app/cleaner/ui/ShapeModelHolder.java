@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
- * Receiver of an OverlayProvider shape model; the argument must not be null.
+ * Receiver of a ShapeAppearanceModel; the argument must not be null.
  */
 public interface ShapeModelHolder {
 
