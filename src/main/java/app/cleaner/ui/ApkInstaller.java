@@ -55,13 +55,12 @@ public class ApkInstaller {
   }
   
   /**
-   * Whether a page may be opened now: the screen is on. The scene pages check it before they open
-   * their result page, as they may have been started from a pop-up while the phone went to sleep.
+   * Whether a page opened now can be seen: the screen is on.
    */
   public static boolean isReady() {
     return isScreenOn();
   }
-
+  
   public static Context getContext() {
     return (Context)getApplication();
   }

@@ -83,6 +83,11 @@ public class AppContext {
         return apps;
     }
 
+    /** The installed apps: with userOnly, those not part of the system image; else every package. */
+    public static List<PackageInfo> getAppList(boolean userOnly) {
+        return userOnly ? getInstalledApps() : getInstalledPackages();
+    }
+
     /** Whether packageName is installed; false for an empty name. */
     public static boolean isPackageInstalled(Context ctx, String packageName) {
         if (TextUtils.isEmpty(packageName)) {
@@ -148,7 +153,8 @@ public class AppContext {
         String[] units = {"B", "KB", "MB", "GB", "TB"};
         double value = Math.max(size, 0L);
         int unit = 0;
-        while (value >= 1024 && unit < units.length - 1) {
+        // Compared as rounded, so that 1048575 bytes gives (1.0, "MB"), not (1024.0, "KB").
+        while ((oneDecimal ? Math.round(value * 10) / 10.0 : Math.round(value)) >= 1024 && unit < units.length - 1) {
             value /= 1024;
             unit++;
         }

@@ -1,8 +1,9 @@
 package app.cleaner.ui;
 
 /**
- * The base of the scene cleaning pages (opened from a pop-up, open type 1): they know whether
- * they are paused, so their timers can wait, and they report the user's actions.
+ * The base of the scene clean pages (opened from a scene pop-up): their clicks go to analytics
+ * under the page name, back leaves the page only where the page allows it, and they know whether
+ * they are paused, so their timers can wait.
  */
 public abstract class BaseCleanActivity2 extends BaseActivity {
     /** True between onPause and onResume. */
@@ -20,14 +21,12 @@ public abstract class BaseCleanActivity2 extends BaseActivity {
         paused = true;
     }
 
-    /**
-     * Reports a user action on this page ("close", ...) with the page's name.
-     */
+    /** Sends a click of this page (e.g. "close") to analytics. */
     public void reportEvent(String name) {
-        EventTracker.get().track(name, getPageName());
+        EventTracker.getInstance().track(name, getPageName());
     }
 
-    /** Whether back may leave the page; subclasses that ask first return false. */
+    /** Whether back may leave the page; a page that asks first returns false. */
     public boolean allowsExit() {
         return true;
     }
@@ -35,5 +34,12 @@ public abstract class BaseCleanActivity2 extends BaseActivity {
     /** Whether a swipe may close the page; the scene pages that animate return false. */
     public boolean isSwipeBackEnabled() {
         return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (allowsExit()) {
+            super.onBackPressed();
+        }
     }
 }

@@ -1,8 +1,7 @@
 package app.cleaner.ui;
 
 /**
- * The two buttons of a retain dialog (ConfirmDialog2): confirm is the "continue" button, which
- * keeps the user on the page; cancel is the "next time" button, which leaves it.
+ * The two buttons of ConfirmDialog2: the first (btn_dialog_clean) and the second (btn_cancel).
  */
 public interface ConfirmAction {
     void onConfirmClick();

@@ -1,6 +1,8 @@
 package app.cleaner.ui;
 
+import kotlin.Function;
+
 /**
- * Adds no members to BaseSupplier.
+ * Adds no members to kotlin Function.
  */
-public interface ResultListener<R> extends BaseSupplier<R> { }
+public interface ResultListener<R> extends Function<R> { }

@@ -1,11 +1,10 @@
 package app.cleaner.ui;
 
 import android.app.Activity;
+import android.app.KeyguardManager;
 import android.content.Context;
 import android.os.Handler;
-import android.os.Environment;
 import android.os.Looper;
-import android.os.StatFs;
 
 import androidx.annotation.NonNull;
 
@@ -30,13 +29,11 @@ public class StorageChecks {
     }
 
     /**
-     * Whether the data partition is low on space, by the system's own measure: less free than 10% of
-     * its size or 500 MB, whichever is smaller.
+     * True while the keyguard is locked, when a page opened now would stay behind the lock screen.
      */
-    public static boolean isStorageLow(Context context) {
-        StatFs stat = new StatFs(Environment.getDataDirectory().getPath());
-        long threshold = Math.min(stat.getTotalBytes() / 10, 500L * 1024 * 1024);
-        return stat.getAvailableBytes() < threshold;
+    public static boolean check(Context context) {
+        KeyguardManager keyguard = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
+        return keyguard != null && keyguard.isKeyguardLocked();
     }
 
     /**

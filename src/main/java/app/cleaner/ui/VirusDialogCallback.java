@@ -3,8 +3,7 @@ package app.cleaner.ui;
 import com.daldedex.cleaner.biz_virus.VirusMainScenesActivity;
 
 /**
- * Exit dialog handler: the continue button keeps the user on the screen, the other one closes the
- * activity.
+ * Exit dialog handler: confirm ("继续扫描") keeps the user on the screen, cancel closes the activity.
  */
 public class VirusDialogCallback implements ConfirmDialog2.DialogListener {
 

@@ -164,7 +164,7 @@ public class OptimizationScenesActivity extends BaseCleanActivity2 {
 
     /**
      * Stores the optimisation time and opens the scene result, when the phone is ready for a page
-     * (screen on, storage not low, not blocked); the page finishes either way.
+     * (screen on, keyguard not locked, not blocked); the page finishes either way.
      */
     public final void openResultPage() {
         if (isFinishing()) {
@@ -181,7 +181,7 @@ public class OptimizationScenesActivity extends BaseCleanActivity2 {
         intent.putExtra("ROOT_FROM_SOURCE", getRootFromSource());
         intent.putExtra("key_module_type", 2);
         intent.putExtra("args_open_type_i", getOpenType());
-        if (ApkInstaller.isReady() && !StorageChecks.isStorageLow(AppContext.get()) && !AppConfig.blocked) {
+        if (ApkInstaller.isReady() && !StorageChecks.check(AppContext.get()) && !AppConfig.blocked) {
             startActivity(intent);
         }
         finish();

@@ -253,7 +253,7 @@ public class PowerSaveSceneActivity extends BaseCleanActivity2 {
 
             // The result page opens only when all three checks pass. finish() runs anyway, so if a
             // check fails the user leaves with no result screen.
-            if (ApkInstaller.isReady() && !StorageChecks.isStorageLow(AppContext.get()) && !AppConfig.blocked) {
+            if (ApkInstaller.isReady() && !StorageChecks.check(AppContext.get()) && !AppConfig.blocked) {
                 startActivity(intent);
             }
             finish();

@@ -1,8 +1,9 @@
 package com.daldedex.cleaner.biz_powersave;
 
+import android.app.KeyguardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowStatFs;
 
 import app.cleaner.ui.CleanTaskLauncher;
 import app.cleaner.ui.KeyValueStore;
@@ -96,15 +96,15 @@ public class PowerSaveTest {
     }
 
     @Test
-    public void theSceneWaitsWhilePausedAndOpensNoResultWhenStorageIsLow() {
+    public void theSceneWaitsWhilePausedAndOpensNoResultBehindTheLockScreen() {
         ActivityController<PowerSaveSceneActivity> controller =
                 Robolectric.buildActivity(PowerSaveSceneActivity.class, fromScene()).setup();
         controller.pause();
         TestPhone.idle(4100);
         assertTrue(!controller.get().isFinishing());
 
-        // 1 of 100 blocks free: under the system's 10%.
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100, 1, 1);
+        KeyguardManager keyguard = (KeyguardManager) RuntimeEnvironment.getApplication().getSystemService(Context.KEYGUARD_SERVICE);
+        shadowOf(keyguard).setKeyguardLocked(true);
         controller.resume();
         TestPhone.idle(2100);
         assertTrue(controller.get().isFinishing());

@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * The image that the cleaning pages animate (the heat bar, the scan light): a plain ImageView,
- * moved and shown by the pages' animators.
+ * The image the scan pages animate (the virus scan's heat glow): the pages only show and hide it
+ * and run View animations on it, so it is a plain ImageView.
  */
 public class AnimImageView extends AppCompatImageView {
     public AnimImageView(Context context) {

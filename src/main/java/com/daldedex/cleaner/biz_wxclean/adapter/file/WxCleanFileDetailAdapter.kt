@@ -14,11 +14,16 @@ import com.daldedex.cleaner.biz_wxclean.R
 
 import java.text.SimpleDateFormat
 
-import common.AppContext
+import app.cleaner.ui.AppContext
 import app.cleaner.ui.ImageLoader2
-import app.cleaner.ui.WxFileHeaderItem
+import app.cleaner.ui.WxCleanVideoDetailHeaderItem
 import app.cleaner.ui.WxFileItem
 import app.cleaner.ui.WxGroupItem
+import app.cleaner.ui.onCheckboxClick
+import app.cleaner.ui.openFile
+import app.cleaner.ui.toggleFileChecked
+import app.cleaner.ui.toggleOnArrowClick
+import app.cleaner.ui.toggleOnTitleClick
 
 /**
  * View types 0, 1 and 2 map to header, group and file rows; each item's type must match its class
@@ -35,7 +40,7 @@ class WxCleanFileDetailAdapter(data: MutableList<MultiItemEntity>) :
     public override fun convert(holder: BaseViewHolder, item: MultiItemEntity?) {
         when (holder.itemViewType) {
             0 -> {
-                val header = item as WxFileHeaderItem
+                val header = item as WxCleanVideoDetailHeaderItem
                 val headerData = header.data
                 holder.itemView.findViewById<AppCompatTextView>(R.id.tv_wx_clean_detail_header).text =
                     header.data.title
@@ -68,7 +73,7 @@ class WxCleanFileDetailAdapter(data: MutableList<MultiItemEntity>) :
                 // group, holder and adapter.
                 holder.itemView.findViewById<AppCompatImageView>(R.id.iv_wx_clean_detail_group_arrow)
                     .setOnClickListener(View.OnClickListener { view: View? ->
-                        WxGroupItem.toggleOnArrowClick(
+                        toggleOnArrowClick(
                             group,
                             holder,
                             this,
@@ -77,7 +82,7 @@ class WxCleanFileDetailAdapter(data: MutableList<MultiItemEntity>) :
                     })
                 holder.itemView.findViewById<AppCompatTextView>(R.id.tv_wx_clean_detail_group_title)
                     .setOnClickListener(View.OnClickListener { view: View? ->
-                        WxGroupItem.toggleOnTitleClick(
+                        toggleOnTitleClick(
                             group,
                             holder,
                             this,
@@ -89,10 +94,10 @@ class WxCleanFileDetailAdapter(data: MutableList<MultiItemEntity>) :
                 holder.itemView.findViewById<AppCompatCheckedTextView>(R.id.cb_wx_clean_detail_group).isChecked =
                     group.data.checked
                 holder.itemView.findViewById<AppCompatCheckedTextView>(R.id.cb_wx_clean_detail_group).text =
-                    group.checkStateText
+                    group.getCheckStateText()
                 holder.itemView.findViewById<AppCompatCheckedTextView>(R.id.cb_wx_clean_detail_group)
                     .setOnClickListener(View.OnClickListener { view: View? ->
-                        WxGroupItem.onCheckboxClick(
+                        onCheckboxClick(
                             group,
                             holder,
                             this,
@@ -110,21 +115,21 @@ class WxCleanFileDetailAdapter(data: MutableList<MultiItemEntity>) :
                 holder.itemView.findViewById<AppCompatTextView>(R.id.tv_wx_clean_detail_file_title).text =
                     fileItem.data.file.name
                 holder.itemView.findViewById<AppCompatTextView>(R.id.tv_wx_clean_detail_file_summary).text =
-                    SimpleDateFormat("yyyy-MM-dd HH:mm").format(fileItem.data.file.getModifiedTime())
+                    SimpleDateFormat("yyyy-MM-dd HH:mm").format(fileItem.data.file.lastModified())
                 holder.itemView.findViewById<AppCompatCheckedTextView>(R.id.cb_wx_clean_detail_file_checkable).text =
                     AppContext.formatSize(fileItem.data.file.length(), true) + "  "
                 holder.itemView.findViewById<AppCompatCheckedTextView>(R.id.cb_wx_clean_detail_file_checkable).isChecked =
                     fileItem.data.checked
                 holder.itemView.findViewById<AppCompatCheckedTextView>(R.id.cb_wx_clean_detail_file_checkable)
                     .setOnClickListener(View.OnClickListener { v: View? ->
-                        WxFileItem.toggleFileChecked(
+                        toggleFileChecked(
                             fileItem,
                             v
                         )
                     })
                 // Tapping the row opens the file; only the checkable view toggles selection.
                 holder.itemView.setOnClickListener(View.OnClickListener { v: View? ->
-                    WxFileItem.openFile(
+                    openFile(
                         fileItem,
                         v
                     )
