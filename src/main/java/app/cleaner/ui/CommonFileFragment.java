@@ -30,7 +30,7 @@ public class CommonFileFragment extends CleanBaseFragment {
 
     public FileVerticalCommonRecyclerAdapter adapter;
 
-    public CommonFileFragment(String title, int type, ArrayList<FileItem> spaceFileList, ISynchronousData iSynchronousData) {
+    public CommonFileFragment(String title, int type, ArrayList<FileItem> spaceFileList, BaseCleanActivity.SelectionListener iSynchronousData) {
         super(title, type, spaceFileList, iSynchronousData);
     }
 
@@ -112,8 +112,8 @@ public class CommonFileFragment extends CleanBaseFragment {
             HashSet<FileItem> allSelectedFiles = adapter != null ? adapter.getSelectedItems() : null;
             if (allSelectedFiles != null && allSelectedFiles.size() > 0) {
                 new DeleteConfirmDialog(view.getContext(), allSelectedFiles.size(),
-                        new DeleteConfirmListener(),
-                        new CommonFileDeleteCallback(this, allSelectedFiles, inflate)).show();
+                        new EmptyDeleteCallback(),
+                        new DeleteConfirmListener2(this, allSelectedFiles, inflate)).show();
             } else {
                 Toast.makeText(AppContext.getContext(), "\u8bf7\u9009\u4e2d\u6587\u4ef6\u540e\uff0c\u5220\u9664", Toast.LENGTH_SHORT).show();
             }

@@ -17,28 +17,28 @@ import java.util.List;
  */
 public final class DeleteCallback implements DeleteConfirmDialog.SimilarDeleteListener {
     public final SimilarDetailsActivity activity;
-    public final HashSet<FileItem2> selectedSet;
+    public final HashSet<FileItem> selectedSet;
 
-    public DeleteCallback(SimilarDetailsActivity activity, HashSet<FileItem2> selectedSet) {
+    public DeleteCallback(SimilarDetailsActivity activity, HashSet<FileItem> selectedSet) {
         this.activity = activity;
         this.selectedSet = selectedSet;
     }
 
     @Override
     public void onConfirm(DeleteConfirmDialog spaceFileDeleteDialog) {
-        Intrinsics.checkNotNullParameter(spaceFileDeleteDialog, "spaceFileDeleteDialog");
-        spaceFileDeleteDialog.showLoading();
+        Checks.checkNotNullParameter(spaceFileDeleteDialog, "spaceFileDeleteDialog");
+        spaceFileDeleteDialog.showProgress();
         // deleteList keeps the group's order and holds only selected items that are still in the
         // group.
-        ArrayList<FileItem2> deleteList = new ArrayList<>();
+        ArrayList<FileItem> deleteList = new ArrayList<>();
         SimilarGroup localGroup = activity.getGroup();
         if (localGroup != null) {
             List items = localGroup.items;
             if (items != null) {
                 HashSet selected = selectedSet;
-                Iterator<FileItem2> it = items.iterator();
+                Iterator<FileItem> it = items.iterator();
                 while (it.hasNext()) {
-                    FileItem2 item = it.next();
+                    FileItem item = it.next();
                     if (selected.contains(item)) {
                         deleteList.add(item);
                     }
@@ -69,9 +69,9 @@ public final class DeleteCallback implements DeleteConfirmDialog.SimilarDeleteLi
      */
     public static final void removeSelectedItems(SimilarDetailsActivity activity, ArrayList list, HashSet selectedSet, DeleteConfirmDialog dialog) {
         Integer count = null;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(list, "$deleteList");
-        Intrinsics.checkNotNullParameter(dialog, "$spaceFileDeleteDialog");
+        Checks.checkNotNullParameter(activity, "this$0");
+        Checks.checkNotNullParameter(list, "$deleteList");
+        Checks.checkNotNullParameter(dialog, "$spaceFileDeleteDialog");
         SimilarGroup group = activity.getGroup();
         if (group != null) {
             SimilarGroup group2 = activity.getGroup();
@@ -86,9 +86,9 @@ public final class DeleteCallback implements DeleteConfirmDialog.SimilarDeleteLi
 
         long var = 0L;
 
-        Iterator<FileItem2> it = list.iterator();
+        Iterator<FileItem> it = list.iterator();
         while (it.hasNext()) {
-            FileItem2 element = it.next();
+            FileItem element = it.next();
             var += element.size;
         }
 

@@ -21,7 +21,7 @@ public final class DeleteConfirmCallback implements DeleteConfirmDialog.SimilarD
     }
 
     @Override
-    public void onDeleteConfirmed(DeleteConfirmDialog spaceFileDeleteDialog) {
+    public void onConfirm(DeleteConfirmDialog spaceFileDeleteDialog) {
         Checks.checkNotNullParameter(spaceFileDeleteDialog, "spaceFileDeleteDialog");
         spaceFileDeleteDialog.showProgress();
         // Only files both in the current group and in the selection are collected, so selected

@@ -12,10 +12,10 @@ import java.util.HashSet;
 
 public final class DeleteConfirmListener2 implements DeleteConfirmDialog.SimilarDeleteListener {
   public final View view;
-  public final CommonFileFragment fragment;
+  public final CleanBaseFragment fragment;
   public final HashSet<FileItem> selected;
   
-  public DeleteConfirmListener2(CommonFileFragment paramCommonFileFragment, HashSet<FileItem> paramHashSet, View paramView) {
+  public DeleteConfirmListener2(CleanBaseFragment paramCommonFileFragment, HashSet<FileItem> paramHashSet, View paramView) {
     fragment = paramCommonFileFragment;
     selected = paramHashSet;
     view = paramView;
@@ -32,13 +32,13 @@ public final class DeleteConfirmListener2 implements DeleteConfirmDialog.Similar
     ArrayList<FileItem> arrayList = new ArrayList<>();
     // Keeps list order, and only selected items still present in the fragment are deleted and
     // reported.
-    for (FileItem fileItem : (Iterable<FileItem>) fragment.getFiles()) {
+    for (FileItem fileItem : (Iterable<FileItem>) fragment.getSpaceFileList()) {
       if (selected.contains(fileItem))
         arrayList.add(fileItem);
     } 
-    fragment.getFiles().removeAll(arrayList);
+    fragment.getSpaceFileList().removeAll(arrayList);
     View view = this.view;
-    CommonFileFragment commonFileFragment = fragment;
+    CleanBaseFragment commonFileFragment = fragment;
     HashSet<FileItem> hashSet = selected;
     AppUtils.deleteFilesInBackground(arrayList, () -> onDeleted(view, commonFileFragment, arrayList, hashSet, paramDeleteConfirmDialog));
   }
@@ -47,17 +47,17 @@ public final class DeleteConfirmListener2 implements DeleteConfirmDialog.Similar
    * Completion step: unchecks the header box, recounts, refreshes the adapter if one exists,
    * reports the deleted items, then empties the selection and closes the dialog.
    */
-  public static final void onDeleted(View paramView, CommonFileFragment paramCommonFileFragment, ArrayList paramArrayList, HashSet paramHashSet, DeleteConfirmDialog paramDeleteConfirmDialog) {
+  public static final void onDeleted(View paramView, CleanBaseFragment paramCommonFileFragment, ArrayList paramArrayList, HashSet paramHashSet, DeleteConfirmDialog paramDeleteConfirmDialog) {
     Checks.checkNotNullParam(paramCommonFileFragment, "this$0");
     Checks.checkNotNullParam(paramArrayList, "$selectedEntry");
     Checks.checkNotNullParam(paramDeleteConfirmDialog, "$spaceFileDeleteDialog");
     ((AppCompatCheckBox)paramView.findViewById(R.id.file_header_checkbox_common)).setChecked(false);
-    paramCommonFileFragment.updateHeaderCount(paramCommonFileFragment.getFiles());
+    paramCommonFileFragment.updateHeaderCount(paramCommonFileFragment.getSpaceFileList());
     RecyclerView.Adapter adapter = paramCommonFileFragment.getAdapter();
     if (adapter != null) {
       adapter.notifyDataSetChanged();
     }
-    ((SpaceFileCallbacks.SynchronousDataCallback)paramCommonFileFragment.getCallback()).dispatchSelection(paramArrayList);
+    ((BaseCleanActivity.SynchronousDataCallback)paramCommonFileFragment.getCallback()).dispatchSelection(paramArrayList);
     // The dispatched list is a separate collection, so clearing the set afterwards does not affect
     // it.
     paramHashSet.clear();

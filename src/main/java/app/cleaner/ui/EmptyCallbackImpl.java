@@ -20,13 +20,13 @@ public final class EmptyCallbackImpl implements SelectAllListener {
     }
 
     @Override
-    public void setHeaderChecked(boolean isChecked) {
+    public void onAllChecked(boolean isChecked) {
         AppCompatCheckBox button = activity.findViewById(R.id.empty_header_checkbox);
         button.setChecked(isChecked);
     }
 
     @Override
-    public void updateButtonState(boolean force) {
+    public void onItemChecked(boolean force) {
         SpaceEmptyAdapter adapter = activity.getAdapter();
         Integer count = null;
         if (adapter != null) {

@@ -5,6 +5,6 @@ public final class EmptyDeleteCallback implements DeleteConfirmDialog.DeleteDial
 
     @Override
     public void onCancel(DeleteConfirmDialog spaceFileDeleteDialog) {
-        Intrinsics.checkNotNullParameter(spaceFileDeleteDialog, "spaceFileDeleteDialog");
+        Checks.checkNotNullParameter(spaceFileDeleteDialog, "spaceFileDeleteDialog");
     }
 }

@@ -1,11 +1,11 @@
 package app.cleaner.ui;
 
-public final class EmptyDeleteDialogListener implements DeleteConfirmDialog.Callback {
+public final class EmptyDeleteDialogListener implements DeleteConfirmDialog.DeleteDialogListener {
     /**
-     * Confirmation is accepted and ignored; only the dialog argument is checked.
+     * Cancelling is accepted and ignored; only the dialog argument is checked.
      */
     @Override
-    public void onConfirm(DeleteConfirmDialog spaceFileDeleteDialog) {
+    public void onCancel(DeleteConfirmDialog spaceFileDeleteDialog) {
         Checks.requireParam(spaceFileDeleteDialog, "spaceFileDeleteDialog");
     }
 }

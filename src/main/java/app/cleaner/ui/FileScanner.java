@@ -59,7 +59,7 @@ public class FileScanner {
                     long size = totalSize;
                     totalSize = 0;
                     finishedWorkers = 0;
-                    // Group 0 receives every result in addition to its date group; groups must be
+                    // Group 0 receives every result; the date groups are 1 to 4. groups must be
                     // populated before scanning or get(0) throws.
                     groups.get(0).addAll(results);
 
@@ -124,9 +124,9 @@ public class FileScanner {
                             scanner.totalSize += size;
                             ImageLoader.markPath(ImageLoader.tagPath(filePath, "标记2"),
                                     ImageLoader.cache);
-                            // Only type 9 items get a thumbnail loaded during the scan.
+                            // Only type 9 items (apks) get their app icon loaded during the scan.
                             if (fileType == 9) {
-                                item.thumbnail = ImageLoader.loadThumbnail(ImageLoader.cache, filePath);
+                                item.icon = ImageLoader.loadIcon(AppContext.getContext(), filePath);
                             }
                             ImageLoader.markPath(filePath, ImageLoader.cache);
                             scanner.results.add(item);
@@ -141,11 +141,10 @@ public class FileScanner {
         @Override
         public void run() {
             super.run();
-            // Both threads reset the shared counters and results on start, so a thread starting
-            // late wipes the other's items.
+            // Both threads reset the shared counters on start; the results are cleared once, before
+            // the threads start, so a thread starting late keeps the other's items.
             scanner.fileCount = 0;
             scanner.lastReported = 0;
-            scanner.results.clear();
             scanDirectory(path);
             // 全部扫描完毕
             if (!scanner.scanning) return;
@@ -153,7 +152,7 @@ public class FileScanner {
             if (scanner.finishedWorkers == 2) {
                 // Sorting happens on the worker thread before the main thread reads results.
                 Collections.sort(scanner.results,
-                        new FileComparator());
+                        new FileItemComparator());
                 Message msg = Message.obtain();
                 msg.what = 2;
                 scanner.handler.sendMessage(msg);
@@ -208,7 +207,7 @@ public class FileScanner {
                             item.type = fileType;
 
                             if (fileType == 9) {
-                                item.thumbnail = ImageLoader.loadThumbnail(ImageLoader.cache, filePath);
+                                item.icon = ImageLoader.loadIcon(AppContext.getContext(), filePath);
                             }
                             ImageLoader.markPath(filePath, ImageLoader.cache);
 
@@ -226,7 +225,6 @@ public class FileScanner {
             super.run();
             scanner.fileCount = 0;
             scanner.lastReported = 0;
-            scanner.results.clear();
 
             // 扫描根目录下的所有文件和递归的文件夹
             File rootDir = new File(path);
@@ -265,7 +263,7 @@ public class FileScanner {
                             item.type = fileType;
 
                             if (fileType == 9) {
-                                item.thumbnail = ImageLoader.loadThumbnail(ImageLoader.cache, filePath);
+                                item.icon = ImageLoader.loadIcon(AppContext.getContext(), filePath);
                             }
                             ImageLoader.markPath(filePath, ImageLoader.cache);
 
@@ -283,7 +281,7 @@ public class FileScanner {
             scanner.finishedWorkers++;
             if (scanner.finishedWorkers == 2) {
                 Collections.sort(scanner.results,
-                        new FileComparator());
+                        new FileItemComparator());
                 Message msg = Message.obtain();
                 msg.what = 2;
                 scanner.handler.sendMessage(msg);

@@ -21,7 +21,7 @@ public class FileSelectListener implements CompoundButton.OnCheckedChangeListene
 
   @Override
   public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
-    item.checked = checked;
+    item.selected = checked;
     if (checked) {
       this.adapter.selectedItems.add(item);
     } else {

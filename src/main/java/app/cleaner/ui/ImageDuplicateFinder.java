@@ -20,7 +20,7 @@ public class ImageDuplicateFinder {
     public boolean scanning = false;
     public SimilarImageListener listener;
     public List<SimilarGroup> duplicateGroups = new ArrayList();
-    public List<FileItem2> images = new ArrayList();
+    public List<FileItem> images = new ArrayList();
     public int progressCount = 0;
     public long totalSize = 0;
 
@@ -39,9 +39,9 @@ public class ImageDuplicateFinder {
 
         @Override
         public void run() {
-            List<FileItem2> images;
+            List<FileItem> images;
             super.run();
-            Cursor cursor = this.owner.resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"", "_data", "_display_name", "mime_type", "_size"}, null, null, "date_modified  desc");
+            Cursor cursor = this.owner.resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_id", "_data", "_display_name", "mime_type", "_size"}, null, null, "date_modified  desc");
             ArrayList scanned = new ArrayList();
             if (cursor != null) {
                 while (cursor.moveToNext()) {
@@ -50,7 +50,7 @@ public class ImageDuplicateFinder {
                     if (new File(path).length() == 0) {
                         continue;
                     } else {
-                        FileItem2 item = new FileItem2();
+                        FileItem item = new FileItem();
                         item.id = cursor.getLong(0);
                         item.path = path;
                         File file = new File(path);
@@ -68,7 +68,7 @@ public class ImageDuplicateFinder {
             }
             ImageDuplicateFinder.this.images = scanned;
             images = this.owner.images;
-            for (FileItem2 image : images) {
+            for (FileItem image : images) {
                 Bitmap thumbnail = MediaStore.Images.Thumbnails.getThumbnail(this.owner.resolver, image.id, 3, null);
                 if (thumbnail != null) {
                     float scaleY = 8.0f / thumbnail.getHeight();
@@ -107,10 +107,11 @@ public class ImageDuplicateFinder {
                     long low = 0;
                     long high = 0;
                     for (int i8 = 0; i8 < 64; i8++) {
+                        // As longs: an int shift to bit 31 would turn the half negative
                         if (i8 < 32) {
-                            low += bits[63 - i8] << i8;
+                            low += (long) bits[63 - i8] << i8;
                         } else {
-                            high += bits[63 - i8] << (i8 - 31);
+                            high += (long) bits[63 - i8] << (i8 - 32);
                         }
                     }
                     image.hash = (high << 32) + low;
@@ -121,13 +122,13 @@ public class ImageDuplicateFinder {
             ArrayList groups = new ArrayList();
             int position = 0;
             while (position < images.size()) {
-                FileItem2 first = images.get(position);
-                List<FileItem2> similar = new ArrayList();
+                FileItem first = images.get(position);
+                List<FileItem> similar = new ArrayList();
                 similar.add(first);
                 long similarSize = 0;
                 int next = position + 1;
                 for (int k = next; k < images.size(); k++) {
-                    FileItem2 other = images.get(k);
+                    FileItem other = images.get(k);
                     long diff = first.hash ^ other.hash;
                     // count differing hash bits
                     int distance = 0;
@@ -153,7 +154,7 @@ public class ImageDuplicateFinder {
                 position = next;
             }
             this.owner.duplicateGroups = groups;
-            Collections.sort(this.owner.duplicateGroups, new SimilarGroupComparator());
+            Collections.sort(this.owner.duplicateGroups, new TimestampComparator());
             this.handler.sendEmptyMessage(0);
         }
     }
@@ -170,7 +171,8 @@ public class ImageDuplicateFinder {
         @Override
         public void run() {
             super.run();
-            ImageDuplicateFinder.this.scanning = true;
+            // scanning is set by the starter before both threads start: set here as well, a ticker
+            // starting after the result was delivered would tick on for ever.
             while (this.owner.scanning) {
                 this.owner.progressCount++;
                 this.handler.sendEmptyMessage(0);
@@ -189,10 +191,9 @@ public class ImageDuplicateFinder {
             super.handleMessage(msg);
             if (ImageDuplicateFinder.this.scanning) {
                 ImageDuplicateFinder.this.scanning = false;
-                if (ImageDuplicateFinder.this.duplicateGroups.size() != 0) {
-                    List<SimilarGroup> group = ImageDuplicateFinder.this.duplicateGroups;
-                    ImageDuplicateFinder.this.listener.onSimilarGroupsFound(group);
-                }
+                // Also when nothing was found, so the page can end its loading view
+                List<SimilarGroup> group = ImageDuplicateFinder.this.duplicateGroups;
+                ImageDuplicateFinder.this.listener.onSimilarGroupsFound(group);
             }
         }
     }

@@ -1,12 +1,22 @@
 package app.cleaner.ui;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Environment;
 import android.provider.Settings;
 
 import java.io.File;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Set;
 
 /**
  * Static helpers shared by the screens: file operations, image loading and more.
@@ -18,7 +28,67 @@ public final class ImageLoader {
      */
     public static long launchTime;
 
+    /** The paths the big-file scan has met, each also under its "标记2" tag (tagPath). */
+    public static final Set<String> cache = Collections.synchronizedSet(new HashSet<>());
+
     private ImageLoader() {
+    }
+
+    /** The external storage path followed by suffix, after what builder holds: "/sdcard/Android/". */
+    public static String toPath(StringBuilder builder, String suffix) {
+        return builder.append(Environment.getExternalStorageDirectory().getAbsolutePath()).append(suffix).toString();
+    }
+
+    public static String tagPath(String path, String tag) {
+        return path + tag;
+    }
+
+    public static void markPath(String path, Set<String> cache) {
+        cache.add(path);
+    }
+
+    /**
+     * The file kind of a path by its extension, as FileItem.type: 2 text, 4 image, 5 video, 6
+     * music, 8 archive, 9 apk, 12 spreadsheet or slides, 14 word, 15 pdf, 0 anything else.
+     */
+    public static int getFileType(String path) {
+        String lower = path.toLowerCase(Locale.ROOT);
+        String ext = lower.substring(lower.lastIndexOf('.') + 1);
+        switch (ext) {
+            case "txt": case "log": case "xml": case "json":
+                return 2;
+            case "jpg": case "jpeg": case "png": case "gif": case "bmp": case "webp":
+                return 4;
+            case "mp4": case "3gp": case "avi": case "mkv": case "mov": case "flv": case "wmv": case "rmvb":
+                return 5;
+            case "mp3": case "wav": case "flac": case "aac": case "ogg": case "m4a": case "amr": case "wma":
+                return 6;
+            case "zip": case "rar": case "7z": case "gz": case "tar":
+                return 8;
+            case "apk":
+                return 9;
+            case "xls": case "xlsx": case "ppt": case "pptx":
+                return 12;
+            case "doc": case "docx":
+                return 14;
+            case "pdf":
+                return 15;
+            default:
+                return 0;
+        }
+    }
+
+    /** The icon of the app an apk file holds, or null when it cannot be read. */
+    public static Drawable loadIcon(Context context, String apkPath) {
+        PackageManager pm = context.getPackageManager();
+        PackageInfo info = pm.getPackageArchiveInfo(apkPath, 0);
+        if (info == null || info.applicationInfo == null) {
+            return null;
+        }
+        ApplicationInfo app = info.applicationInfo;
+        app.sourceDir = apkPath;
+        app.publicSourceDir = apkPath;
+        return app.loadIcon(pm);
     }
 
     /**

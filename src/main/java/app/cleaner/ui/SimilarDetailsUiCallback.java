@@ -24,7 +24,7 @@ public final class SimilarDetailsUiCallback implements SelectAllListener {
     }
 
     @Override
-    public void updateHeaderChecked(boolean cancel) {
+    public void onAllChecked(boolean cancel) {
         ((AppCompatCheckBox) activity.findViewById(R.id.similar_details_header_checkbox)).setChecked(cancel);
 
     }
@@ -34,14 +34,14 @@ public final class SimilarDetailsUiCallback implements SelectAllListener {
      * set size.
      */
     @Override
-    public void updateButtonState(boolean selected) {
+    public void onItemChecked(boolean selected) {
 
         SimilarDetailsRecyclerAdapter adapter = activity.getAdapter();
 
         Integer selectedItemsSize = null;
         if (adapter != null) {
 
-            HashSet<FileItem2> selectedItems = adapter.getSelectedItems();
+            HashSet<FileItem> selectedItems = adapter.getSelectedItems();
             if (selectedItems != null) {
 
                 selectedItemsSize = selectedItems.size();

@@ -90,11 +90,10 @@ public class SmallImageScanner {
         @Override
         public void run() {
             super.run();
-            // Both threads reset these shared fields when they start, so whichever thread starts
-            // second wipes what the first has already counted or collected.
+            // Both threads reset these shared counters when they start; the results are cleared
+            // once by startScan, so the thread that starts second keeps what the first collected.
             scanner.scannedCount = 0;
             scanner.lastReportedCount = 0;
-            scanner.syncResultList.clear();
             File file = new File(path);
 
             if (file.listFiles() != null) {
@@ -200,7 +199,6 @@ public class SmallImageScanner {
             super.run();
             scanner.scannedCount = 0;
             scanner.lastReportedCount = 0;
-            scanner.syncResultList.clear();
 
             scanDirectory(path);
 

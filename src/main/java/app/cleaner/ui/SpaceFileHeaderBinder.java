@@ -21,12 +21,12 @@ public final class SpaceFileHeaderBinder implements SelectAllListener {
     }
 
     @Override
-    public void onCheckedChanged(boolean checked) {
+    public void onAllChecked(boolean checked) {
         ((AppCompatCheckBox) rootView.findViewById(R.id.file_header_checkbox_common)).setChecked(checked);
     }
 
     @Override
-    public void onSelectionChanged(boolean checked) {
+    public void onItemChecked(boolean checked) {
         final FileGridCommonRecyclerAdapter adapter = presenter.getAdapter();
         Integer size = null;
         // A missing adapter or selection leaves size null, and requireNonNull below then throws.

@@ -10,45 +10,47 @@ import org.jetbrains.annotations.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.cleaner.ui.AppContext;
 import app.cleaner.ui.BaseCleanActivity;
-import cleaner.BigFileFragment;
-import cleaner.Checks;
+import app.cleaner.ui.Checks;
 import app.cleaner.ui.CleanBaseFragment;
+import app.cleaner.ui.CommonFileFragment;
 import app.cleaner.ui.FileItem;
+import app.cleaner.ui.FileScanner;
 import app.cleaner.ui.ImageLoader;
-import cleaner.ScanTask;
 import app.cleaner.ui.StringUtils;
 
 @Route(path = "/space_file/big")
 public final class BigFileActivity extends BaseCleanActivity {
 
     @Nullable
-    public ScanTask scanTask;
+    public FileScanner scanTask;
 
-    public final void setScanTask(@Nullable ScanTask scanTask) {
+    public final void setScanTask(@Nullable FileScanner scanTask) {
         this.scanTask = scanTask;
     }
 
     @Override
-    public void loadData() {
-        setScanTask(new ScanTask(files -> {
+    public void initViews() {
+        setScanTask(new FileScanner(files -> {
             BigFileActivity.showBigFiles(BigFileActivity.this, files);
         }));
-        ScanTask task = this.scanTask;
+        FileScanner task = this.scanTask;
         if (task != null) {
             int i = 0;
             while (i < 5) {
                 i++;
-                task.results.add(new ArrayList<>());
+                task.groups.add(new ArrayList<>());
             }
-            task.running = true;
-            task.items.clear();
-            task.progress = 0;
-            task.maxSize = Long.parseLong(ImageLoader.context.getSharedPreferences("Preferences", 0).getString("big_file_size", ""));
-            task.rootPath = ImageLoader.buildPath(new StringBuilder(), "");
+            task.scanning = true;
+            task.results.clear();
+            task.fileCount = 0;
+            // Files larger than this many bytes are big; 10 MB unless the preference says otherwise
+            task.minSize = Long.parseLong(AppContext.getContext().getSharedPreferences("Preferences", 0).getString("big_file_size", "10485760"));
+            task.rootPath = ImageLoader.toPath(new StringBuilder(), "/");
             // Scan the storage root and its Android directory on separate threads
             task.new RootScanThread(task, task.rootPath).start();
-            task.new AndroidDirScanThread(task, StringUtils.concat(new StringBuilder(), task.rootPath, "Android/")).start();
+            task.new ScanWorker(task, StringUtils.concat(new StringBuilder(), task.rootPath, "Android/")).start();
         }
     }
 
@@ -56,7 +58,7 @@ public final class BigFileActivity extends BaseCleanActivity {
     public static final void showBigFiles(final BigFileActivity bigFileActivity, List files) {
         Checks.checkParameterNotNull(bigFileActivity, "");
         Checks.checkNotNull(files);
-        bigFileActivity.showFiles("", 3, files);
+        bigFileActivity.setupTabs("", 3, files);
     }
 
 
@@ -64,7 +66,7 @@ public final class BigFileActivity extends BaseCleanActivity {
 
     @NotNull
     @Override
-    public CleanBaseFragment createListFragment(int pos,
+    public CleanBaseFragment createFragment(int pos,
                                @NotNull String groupName,
                                int totalFileNumber,
                                @NotNull List<? extends FileItem> localDate,
@@ -72,7 +74,7 @@ public final class BigFileActivity extends BaseCleanActivity {
         Checks.checkParameterNotNull(groupName, "title");
         Checks.checkParameterNotNull(localDate, "localDate");
         Checks.checkParameterNotNull(listener, "iSynchronousDataImpl");
-        BigFileFragment fragment = new BigFileFragment(groupName, totalFileNumber, localDate, listener);
+        CommonFileFragment fragment = new CommonFileFragment(groupName, totalFileNumber, (ArrayList<FileItem>) localDate, listener);
         Bundle bundle = new Bundle();
         bundle.putInt("CM_POSITION", pos);
         fragment.setArguments(bundle);
@@ -89,8 +91,8 @@ public final class BigFileActivity extends BaseCleanActivity {
 
     @NotNull
     @Override
-    public String initTitle() {
-        return "";
+    public String getPageTitle() {
+        return "大文件";
     }
 
 

@@ -11,13 +11,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cleaner.ui.BaseCleanActivity;
-import cleaner.CategoryCache;
-import cleaner.CategoryGridFragment;
-import cleaner.CategoryListFragment;
-import cleaner.CategoryScanTask;
-import cleaner.Checks;
+import app.cleaner.ui.CategoryCache;
+import app.cleaner.ui.CategoryScanTask;
+import app.cleaner.ui.Checks;
 import app.cleaner.ui.CleanBaseFragment;
+import app.cleaner.ui.CommonFileFragment;
 import app.cleaner.ui.FileItem;
+import app.cleaner.ui.SpaceFileSectionItem;
 
 @Route(path = "/space_file/category")
 public final class CategoryFileActivity extends BaseCleanActivity {
@@ -30,12 +30,12 @@ public final class CategoryFileActivity extends BaseCleanActivity {
         Checks.checkParameterNotNull(categoryFileActivity, "");
         String title = categoryFileActivity.getTitleText();
         Checks.checkNotNull(files);
-        categoryFileActivity.showFiles(title, 2, files);
+        categoryFileActivity.setupTabs(title, 2, files);
     }
 
     @NotNull
     @Override
-    public CleanBaseFragment createListFragment(int pos,
+    public CleanBaseFragment createOptionalFragment(int pos,
                                @NotNull String groupName,
                                int totalFileNumber,
                                @NotNull List<? extends FileItem> localDate,
@@ -43,7 +43,7 @@ public final class CategoryFileActivity extends BaseCleanActivity {
         Checks.checkParameterNotNull(groupName, "title");
         Checks.checkParameterNotNull(localDate, "localDate");
         Checks.checkParameterNotNull(listener, "iSynchronousDataImpl");
-        CategoryListFragment fragment = new CategoryListFragment(groupName, totalFileNumber, ((ArrayList) localDate), listener);
+        CommonFileFragment fragment = new CommonFileFragment(groupName, totalFileNumber, ((ArrayList) localDate), listener);
         Bundle bundle = new Bundle();
         bundle.putInt("CM_POSITION", pos);
         Integer categoryType = this.categoryType;
@@ -55,7 +55,7 @@ public final class CategoryFileActivity extends BaseCleanActivity {
 
     @NotNull
     @Override
-    public CleanBaseFragment createGridFragment(int pos,
+    public CleanBaseFragment createFragment(int pos,
                                   @NotNull String groupName,
                                   int totalFileNumber,
                                   @NotNull List<? extends FileItem> localDate,
@@ -63,7 +63,7 @@ public final class CategoryFileActivity extends BaseCleanActivity {
         Checks.checkParameterNotNull(groupName, "title");
         Checks.checkParameterNotNull(localDate, "localDate");
         Checks.checkParameterNotNull(listener, "iSynchronousDataImpl");
-        CategoryGridFragment fragment = new CategoryGridFragment(groupName, totalFileNumber, ((ArrayList) localDate), listener);
+        SpaceFileSectionItem fragment = new SpaceFileSectionItem(groupName, totalFileNumber, ((ArrayList) localDate), listener);
         Bundle bundle = new Bundle();
         bundle.putInt("CM_POSITION", pos);
         Integer categoryType = this.categoryType;
@@ -75,13 +75,13 @@ public final class CategoryFileActivity extends BaseCleanActivity {
 
 
     @Override
-    public int getLayoutType() {
+    public int getFragmentMode() {
         Integer type = this.categoryType;
         return type == null || type != 2 && type != 8 && type != 20 ? 0 : 1;
     }
 
     @Override
-    public void loadData() {
+    public void initViews() {
         CategoryScanTask task = new CategoryScanTask(files -> {
             CategoryFileActivity.showCategoryFiles(CategoryFileActivity.this, files);
         });
@@ -164,7 +164,7 @@ public final class CategoryFileActivity extends BaseCleanActivity {
 
     @Override
     @NotNull
-    public String initTitle() {
+    public String getPageTitle() {
         String titleExtra = this.getIntent().getStringExtra("title_txt");
         Checks.checkNotNull(titleExtra);
         Checks.checkExpressionNotNull(titleExtra, "intent.getStringExtra(\"title_txt\")!!");

@@ -15,8 +15,7 @@ import java.util.List;
 import app.cleaner.ui.AppUtils;
 import app.cleaner.ui.FileItem;
 import app.cleaner.ui.FileSizeFormatter;
-import cleaner.GridItemClickListener;
-import app.cleaner.ui.ImageLoader;
+import app.cleaner.ui.GridItemClickListener;
 import app.cleaner.ui.SelectAllListener;
 
 public class FileGridCommonRecyclerAdapter extends FileCommonRecyclerAdapter {
@@ -48,13 +47,13 @@ public class FileGridCommonRecyclerAdapter extends FileCommonRecyclerAdapter {
             zhanView.setVisibility(View.VISIBLE);
         }
         if (item.type == 4) {
-            ImageLoader.loadImage(image, item.path);
+            AppUtils.loadImage(image, item.path);
         } else {
             int iconId = AppUtils.getFileTypeIcon(item.type);
             if (iconId == -1) {
                 image.setImageDrawable(item.icon);
             } else if (iconId == 4) {
-                ImageLoader.loadImage(image, item.path);
+                AppUtils.loadImage(image, item.path);
             } else {
                 image.setImageResource(iconId);
             }
@@ -72,15 +71,15 @@ public class FileGridCommonRecyclerAdapter extends FileCommonRecyclerAdapter {
                     } else {
                         selectedItems.remove(item);
                     }
-                    listener.onItemCheckChanged(isChecked);
+                    listener.onItemChecked(isChecked);
                     if (isChecked) {
                         if (selectedItems.size() == getData().size()) {
-                            listener.onSelectAllChanged(true);
+                            listener.onAllChecked(true);
                         }
                     } else {
                         // All items were selected before this one was unchecked
                         if (selectedItems.size() + 1 == getData().size()) {
-                            listener.onSelectAllChanged(false);
+                            listener.onAllChecked(false);
                         }
                     }
                 });

@@ -16,9 +16,8 @@ import app.cleaner.ui.AppUtils;
 import app.cleaner.ui.FileItem;
 import app.cleaner.ui.FileSelectListener;
 import app.cleaner.ui.FileSizeFormatter;
-import app.cleaner.ui.ImageLoader;
 import app.cleaner.ui.SelectAllListener;
-import cleaner.VerticalItemClickListener;
+import app.cleaner.ui.VerticalItemClickListener;
 
 public class FileVerticalCommonRecyclerAdapter extends FileCommonRecyclerAdapter {
 
@@ -33,18 +32,18 @@ public class FileVerticalCommonRecyclerAdapter extends FileCommonRecyclerAdapter
     @Override
     public void convert(@NonNull BaseViewHolder helper, final FileItem fileFolderItem) {
         helper.setText(R.id.file_common_name_txt, fileFolderItem.name)
-                .setText(R.id.file_common_time_txt, FileSizeFormatter.formatDate(new Date(fileFolderItem.time)))
+                .setText(R.id.file_common_time_txt, FileSizeFormatter.formatDate(new Date(fileFolderItem.lastModified)))
                 .setText(R.id.file_common_size_txt, FileSizeFormatter.formatSize(fileFolderItem.size));
 
         ImageView image = helper.getView(R.id.file_common_icon);
         if (fileFolderItem.type == 4) {
-            ImageLoader.loadImage(image, fileFolderItem.path);
+            AppUtils.loadImage(image, fileFolderItem.path);
         } else {
             int iconId = AppUtils.getFileTypeIcon(fileFolderItem.type);
             if (iconId == -1) {
                 image.setImageDrawable(fileFolderItem.icon);
             } else if (iconId == 4) {
-                ImageLoader.loadImage(image, fileFolderItem.path);
+                AppUtils.loadImage(image, fileFolderItem.path);
             } else {
                 image.setImageResource(iconId);
             }

@@ -24,11 +24,11 @@ import java.util.List;
 
 import app.cleaner.ui.AppContext;
 import app.cleaner.ui.BaseActivity;
-import common.Checks;
+import app.cleaner.ui.Checks;
 import app.cleaner.ui.DeleteCallback;
 import app.cleaner.ui.DeleteConfirmDialog;
 import app.cleaner.ui.EmptyDeleteDialogListener;
-import common.FileItem;
+import app.cleaner.ui.FileItem;
 import app.cleaner.ui.FileSizeFormatter;
 import app.cleaner.ui.SimilarDetailsUiCallback;
 import app.cleaner.ui.SimilarGroup;

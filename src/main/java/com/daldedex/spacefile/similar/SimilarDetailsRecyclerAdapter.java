@@ -12,9 +12,9 @@ import java.util.HashSet;
 import java.util.List;
 
 import app.cleaner.ui.ChildClickListener;
-import common.FileItem;
+import app.cleaner.ui.AppUtils;
+import app.cleaner.ui.FileItem;
 import app.cleaner.ui.FileSizeFormatter;
-import app.cleaner.ui.ImageLoader;
 import app.cleaner.ui.SelectAllListener;
 
 /**
@@ -32,7 +32,7 @@ public class SimilarDetailsRecyclerAdapter extends BaseQuickAdapter<FileItem, Ba
    @Override
    public void convert(@NonNull BaseViewHolder helper, FileItem rv) {
       helper.setText(R.id.similar_details_size_txt_id, FileSizeFormatter.formatSize(rv.size));
-      ImageLoader.load((ImageView) helper.getConvertView().findViewById(R.id.similar_details_image_id),rv.path);
+      AppUtils.loadImage((ImageView) helper.getConvertView().findViewById(R.id.similar_details_image_id),rv.path);
       helper.setOnClickListener(R.id.similar_item_child,new ChildClickListener(this));
       // The listener is set before setChecked, so restoring the bound state can fire it. Because
       // the set is a HashSet, adding or removing an item that is already in that state changes

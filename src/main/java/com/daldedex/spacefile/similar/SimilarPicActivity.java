@@ -17,9 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cleaner.ui.BaseActivity;
-import common.Checks;
+import app.cleaner.ui.AppContext;
+import app.cleaner.ui.Checks;
 import app.cleaner.ui.ImageDuplicateFinder;
-import app.cleaner.ui.ImageLoader;
 import app.cleaner.ui.SimilarGroup;
 import app.cleaner.ui.SimilarStore;
 
@@ -60,10 +60,10 @@ public final class SimilarPicActivity extends BaseActivity {
       ImageDuplicateFinder imageDuplicateFinder = new ImageDuplicateFinder((groups) ->
          onGroupsLoaded(this, groups)
       );
-      imageDuplicateFinder.contentResolver = ImageLoader.appContext.getContentResolver();
-      imageDuplicateFinder.running = true;
-      imageDuplicateFinder.new LoadThread(imageDuplicateFinder.new LoadTask(), imageDuplicateFinder).start();
-      imageDuplicateFinder.new MatchThread(imageDuplicateFinder.new MatchTask(), imageDuplicateFinder).start();
+      imageDuplicateFinder.resolver = AppContext.getContext().getContentResolver();
+      imageDuplicateFinder.scanning = true;
+      imageDuplicateFinder.new MediaQueryThread(imageDuplicateFinder.new ResultHandler(), imageDuplicateFinder).start();
+      imageDuplicateFinder.new ProgressTicker(imageDuplicateFinder.new MessageHandler(), imageDuplicateFinder).start();
    }
 
    @Override

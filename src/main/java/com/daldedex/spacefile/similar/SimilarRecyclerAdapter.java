@@ -17,9 +17,9 @@ import com.daldedex.spacefile.R;
 
 import java.util.List;
 
-import common.FileItem;
+import app.cleaner.ui.AppUtils;
+import app.cleaner.ui.FileItem;
 import app.cleaner.ui.FileSizeFormatter;
-import app.cleaner.ui.ImageLoader;
 import app.cleaner.ui.SimilarGroup;
 import app.cleaner.ui.SimilarStore;
 import app.cleaner.ui.StringUtils;
@@ -57,7 +57,7 @@ public class SimilarRecyclerAdapter extends BaseQuickAdapter<SimilarGroup, BaseV
          for (int x=0;x<3;x++) {
             ImageView imageView = getImageView(helper, x);
             if(x <list.size())
-               ImageLoader.load(imageView,list.get(x).path);
+               AppUtils.loadImage(imageView,list.get(x).path);
          }
 
       }
@@ -68,14 +68,14 @@ public class SimilarRecyclerAdapter extends BaseQuickAdapter<SimilarGroup, BaseV
          for (int x=0;x<2;x++) {
             ImageView imageView = getImageView(helper, x);
             if(x <list.size())
-               ImageLoader.load(imageView,list.get(x).path);
+               AppUtils.loadImage(imageView,list.get(x).path);
          }
       }else if(rv.items.size() ==1){
          helper.getView(R.id.similar_item_image_3).setVisibility(View.INVISIBLE);
          helper.getView(R.id.similar_item_image_2).setVisibility(View.INVISIBLE);
          List<FileItem> list=rv.items;
          ImageView imageView = getImageView(helper, 0);
-         ImageLoader.load(imageView, list.get(0).path);
+         AppUtils.loadImage(imageView, list.get(0).path);
       }
 
       helper.setOnClickListener(R.id.similar_pic_layout, view -> {
