@@ -1,13 +1,22 @@
 package app.cleaner.ui;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
 import com.daldedex.spacefile.empty.SpaceDebrisActivity;
 
-public class AnimEndListener implements AnimationCallback {
-    public AnimEndListener(SpaceDebrisActivity activity) {
+/**
+ * The end of the debris page's cleaning animation: the debris goes.
+ */
+public class AnimEndListener extends AnimatorListenerAdapter {
+    public final SpaceDebrisActivity activity;
 
+    public AnimEndListener(SpaceDebrisActivity activity) {
+        this.activity = activity;
     }
 
-    public void onAnimationEnd(AnimationEvent event) {
-
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        activity.deleteEntries();
     }
 }

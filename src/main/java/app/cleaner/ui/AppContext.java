@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import android.util.Pair;
 
@@ -79,6 +80,24 @@ public class AppContext {
             if (info.applicationInfo != null && (info.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
                 apps.add(info);
             }
+        }
+        return apps;
+    }
+
+    /**
+     * The installed apps as the uninstall page lists them: label, package, icon and install date
+     * ("yyyy-MM-dd"); the system's apps too only with withSystem.
+     */
+    public static List<AppInfo> getInstalledApps(boolean withSystem) {
+        PackageManager pm = getPackageManager();
+        List<AppInfo> apps = new ArrayList<>();
+        for (PackageInfo info : withSystem ? getInstalledPackages() : getInstalledApps()) {
+            AppInfo app = new AppInfo();
+            app.packageName = info.packageName;
+            app.name = info.applicationInfo == null ? info.packageName : String.valueOf(info.applicationInfo.loadLabel(pm));
+            app.icon = getAppIcon(context, info.packageName);
+            app.installTime = DateFormats.dateFormat.format(new Date(info.firstInstallTime));
+            apps.add(app);
         }
         return apps;
     }

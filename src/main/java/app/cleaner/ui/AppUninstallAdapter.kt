@@ -14,7 +14,8 @@ class AppUninstallAdapter(
     private val dataSet: List<AppInfo>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var clickCallback : ClickCallback? = null
+    @JvmField
+    var clickCallback : ClickCallback? = null
 
     fun setClickCallback(clickCallback : ClickCallback) {
         this.clickCallback = clickCallback

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * Opens the redundant-files page (the debris list) from the tools tab once storage access is held.
+ * Opens the redundant-files page from the tools tab once storage access is held.
  */
 public final class RedanToolLauncher implements CategoryClickListener {
 
@@ -16,12 +16,12 @@ public final class RedanToolLauncher implements CategoryClickListener {
 
     @Override
     public void onSuccess(String permission) {
-        Router.startActivity(view.getContext(), BaseActivity.buildSource("main_page", "main_tools"), "/space_file/debris", -1);
+        Router.startActivity(view.getContext(), BaseActivity.buildSource("main_page", "main_tools"), "/space_file/redundant", -1);
     }
 
     @Override
     public void onSuccess(Context context) {
-        Router.startActivity(view.getContext(), BaseActivity.buildSource("main_page", "main_tools"), "/space_file/debris", -1);
+        Router.startActivity(view.getContext(), BaseActivity.buildSource("main_page", "main_tools"), "/space_file/redundant", -1);
     }
 
     @Override

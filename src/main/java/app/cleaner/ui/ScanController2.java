@@ -50,10 +50,12 @@ public class ScanController2 {
     public Handler handler = new ResultHandler();
 
     /**
-     * Each thread clears syncResults when it starts, so items from an earlier scan are dropped.
+     * syncResults is cleared here, before the threads start, so items from an earlier scan are
+     * dropped and neither thread wipes what the other has found.
      */
     public void start2() {
         scanning = true;
+        syncResults.clear();
         Thread externalStorageThread = new ExternalScanThread(this);
         externalStorageThread.start();
         Thread rootThread = new RootScanThread(this);
@@ -139,9 +141,9 @@ public class ScanController2 {
                                 msg.what = 3;
                                 scanner.handler.sendMessage(msg);
 
-                                item.setIcon(ImageLoader.loadIcon(ImageLoader.appContext, filePath));
+                                item.setIcon(ImageLoader.loadIcon(AppContext.getContext(), filePath));
                             }
-                            SharedPreferences preferences = ImageLoader.appContext.getSharedPreferences(
+                            SharedPreferences preferences = AppContext.getContext().getSharedPreferences(
                                     "Preferences", Context.MODE_PRIVATE);
                             preferences.getString(filePath, "");
                             scanner.syncResults.add(item);
@@ -159,10 +161,10 @@ public class ScanController2 {
         public void run() {
             super.run();
 
-            scanner.syncResults.clear();
-            scanner.rootPath = ImageLoader.toPath(new StringBuilder(), "/");
+            // Read back from a local: the other thread sets the shared rootPath too.
+            String root = scanner.rootPath = ImageLoader.toPath(new StringBuilder(), "/");
 
-            File directory = new File(scanner.rootPath);
+            File directory = new File(root);
 
             try {
                 // The top level is handled here rather than by scanDirectory. It has no "/MIUI" or
@@ -301,7 +303,7 @@ public class ScanController2 {
                                 msg.what = 3;
                                 scanner.handler.sendMessage(msg);
 
-                                item.setIcon(ImageLoader.loadIcon(ImageLoader.appContext, filePath));
+                                item.setIcon(ImageLoader.loadIcon(AppContext.getContext(), filePath));
                             }
 
                             scanner.syncResults.add(item);
@@ -319,12 +321,11 @@ public class ScanController2 {
         public void run() {
             super.run();
 
-            scanner.syncResults.clear();
-            scanner.rootPath = ImageLoader.toPath(new StringBuilder(), "/Android/");
+            String root = scanner.rootPath = ImageLoader.toPath(new StringBuilder(), "/Android/");
 
             // Only the "/Android/" subtree is scanned here, and even its top level goes through
             // the "/MIUI" and ".nomedia" filters.
-            scanDirectory(scanner.rootPath);
+            scanDirectory(root);
 
             if(scanner.scanning){
                 scanner.finishedCount++;
@@ -360,7 +361,7 @@ public class ScanController2 {
                     finishedCount = 0;
 
                     // The counter is set to the total item count before the listener runs.
-                    CounterHolder.setCounter(newList.size());
+                    CounterHolder.counter = newList.size();
 
                     if (listener != null) {
                         // The listener receives the live synchronized list, not a snapshot.

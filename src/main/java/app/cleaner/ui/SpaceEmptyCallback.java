@@ -24,7 +24,7 @@ import java.util.List;
  * Fills the empty-file screen with the scan result, updates the header count and wires up the
  * select-all checkbox.
  */
-public final class SpaceEmptyCallback implements ScanController2.Callback {
+public final class SpaceEmptyCallback implements ScanController2.ScanListener {
     public final SpaceEmptyActivity activity;
 
     public SpaceEmptyCallback(SpaceEmptyActivity activity) {
@@ -32,7 +32,7 @@ public final class SpaceEmptyCallback implements ScanController2.Callback {
     }
 
     @Override
-    public void onResult(List<FileItem> list) {
+    public void onScanFinished(List<FileItem> list) {
         // Entries are appended, not replaced, so delivering a result twice duplicates items.
         activity.getEntries().addAll(list);
         RelativeLayout feedback_loading_layout = (RelativeLayout)this.activity.findViewById(R.id.feedback_loading_layout);
@@ -106,10 +106,12 @@ public final class SpaceEmptyCallback implements ScanController2.Callback {
         RecyclerView.Adapter adapter = activity.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
+            // The delete button follows the selection
+            activity.getAdapter().listener.onItemChecked(((AppCompatCheckBox) view).isChecked());
         }
     }
 
     @Override
-    public void onProgress(String progress) {
+    public void onPathFound(String progress) {
     }
 }

@@ -34,13 +34,13 @@ public class SuggestCardItem extends ItemProvider2 {
         if (data != null) {
             String dateContent;
             // Zero risks shows the scan prompt; otherwise the count is highlighted.
-            if (RiskCounter.count == 0) {
+            if (CounterHolder.counter == 0) {
                 dateContent = AppUtils.getStringById(R.string.main_suggest_card_chip_content_empty);
                 timeView.setText(dateContent);
                 buttonView.setText(AppUtils.getStringById(R.string.main_suggest_card_chip_button_scan));
             } else {
-                dateContent = AppUtils.getFormattedString(R.string.main_suggest_card_chip_content, RiskCounter.count);
-                int contentIndex = String.valueOf(RiskCounter.count).length();
+                dateContent = AppUtils.getFormattedString(R.string.main_suggest_card_chip_content, CounterHolder.counter);
+                int contentIndex = String.valueOf(CounterHolder.counter).length();
 
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(timeView.getContext(), R.color.tabBottomTintColor));
                 SpannableString spannable = new SpannableString(dateContent);

@@ -24,18 +24,18 @@ public final class UninstallClickAction implements View.OnClickListener {
         clickCallback = adapter.clickCallback;
         // A missing callback throws instead of ignoring the click.
         if (clickCallback == null) {
-            NullChecks.throwUninitialized("mClickCallback");
+            Checks.throwUninitialized("mClickCallback");
             throw null;
         } else {
             if (clickCallback == null) {
-                NullChecks.throwUninitialized("mClickCallback");
+                Checks.throwUninitialized("mClickCallback");
                 throw null;
             } else {
                 int position = this.position;
                 String packageName = this.appInfo.packageName;
                 // The package name must be non-null. The check fails before the selected position
                 // is changed.
-                NullChecks.checkNotNullValue(packageName, "appInfoData.packageName");
+                Checks.checkNotNullValue(packageName, "appInfoData.packageName");
                 // The callback must be an AppUninstallCallback, or the cast throws.
                 AppUninstallCallback appUninstallCallback = (AppUninstallCallback) clickCallback;
                 AppUninstallActivity.setSelectedPosition(appUninstallCallback.activity, position);
