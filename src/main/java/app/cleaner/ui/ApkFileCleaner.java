@@ -5,7 +5,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.bytedance.msdk.db.DownloadInfoDataBase;
-import com.daldedex.cleaner.cn.lib_ads.download.RoGuider02;
+import com.bytedance.msdk.db.DownloadRecord;
+import com.daldedex.cleaner.pub.ui.InstallerActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -87,7 +88,7 @@ public final class ApkFileCleaner implements Runnable {
             if (apkList.size() > 0) {
                 ApkEntry first = (ApkEntry) apkList.get(0);
                 File file = first.file;
-                RoGuider02.launch(this.context, file.getAbsolutePath(), first.source);
+                InstallerActivity.launch(this.context, file.getAbsolutePath(), first.source);
             }
 
             ImageLoader.handler.postDelayed(this, this.interval);

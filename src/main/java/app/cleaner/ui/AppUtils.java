@@ -984,6 +984,11 @@ public final class AppUtils {
         return sp.getBoolean(key, defValue);
     }
 
+    /** Stores a flag in the ongoing bar's preferences, where getPrefBoolean reads it. */
+    public static void saveBoolean(Context context, String key, boolean value) {
+        getOngoingPrefs(context).edit().putBoolean(key, value).apply();
+    }
+
     /**
      * Drops null values and empty strings before reporting, so the analytics event carries only
      * keys that have values.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.qz.component.DaemonProcessService;
 
-public class DaemonStarter implements DaemonHelper.StartListener {
+public class DaemonStarter implements MainProcessStartReceiver.StartListener {
   /**
    * The service argument is not kept. Each main-process start launches the daemon service inside
    * this app's package.

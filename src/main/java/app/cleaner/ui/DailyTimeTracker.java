@@ -19,7 +19,7 @@ public class DailyTimeTracker {
     public DailyTimeTracker() {
         store = MMKV.mmkvWithID("live", MMKV.MULTI_PROCESS_MODE);
         if (isSameDate("" + RetainUserStore.getInstance().getRetainTime(), "" + System.currentTimeMillis())) {
-            store.encode("time_sp", RetainUserStore.getInstance().kvStore.decodeInt("", 0));
+            store.encode("time_sp", RetainUserStore.getInstance().kvStore.decodeInt(RetainUserStore.KEY_RETAIN_DAY, 0));
         } else {
             store.encode("time_sp", 0);
         }

@@ -7,9 +7,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 
 import java.io.File;
+import java.util.List;
 
 /**
  * Static helpers shared by the screens: file operations, image loading and more.
@@ -20,6 +23,9 @@ public final class ImageLoader {
      * it to the config update. 0 until set.
      */
     public static long launchTime;
+
+    /** The main thread's handler, on which ApkFileCleaner runs. */
+    public static final Handler handler = new Handler(Looper.getMainLooper());
 
     private ImageLoader() {
     }
@@ -97,5 +103,26 @@ public final class ImageLoader {
         } else {
             clipboard.setPrimaryClip(ClipData.newPlainText("", ""));
         }
+    }
+
+    /** Adds each .apk file directly in dir (none when dir does not exist) with the SDK's name. */
+    public static void collectApkFiles(List<ApkEntry> apkList, File dir, String source) {
+        File[] files = dir.listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
+            if (file.isFile() && FileUtils.getExtension(file).equals("apk")) {
+                ApkEntry entry = new ApkEntry();
+                entry.file = file;
+                entry.source = source;
+                apkList.add(entry);
+            }
+        }
+    }
+
+    /** The newest download first. */
+    public static int compareApkEntries(ApkEntry a, ApkEntry b) {
+        return Long.compare(b.file.lastModified(), a.file.lastModified());
     }
 }

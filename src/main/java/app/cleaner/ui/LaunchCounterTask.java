@@ -1,7 +1,8 @@
 package app.cleaner.ui;
 
 /**
- * Adds one to the stored launch count; when the period is over, it reports the count and time and
+ * Runs every minute (DailyTimeTracker.scheduleNext): adds one to the minutes the app has run today
+ * (live_sp); once the day has changed, it reports them with the day's retention day (time_sp) and
  * clears both.
  */
 public class LaunchCounterTask implements Runnable {
@@ -16,7 +17,7 @@ public class LaunchCounterTask implements Runnable {
     public void run() {
         int currentLive = DailyTimeTracker.getStore(owner).getInt("live_sp", 0) + 1;
         DailyTimeTracker.getStore(owner).putInt("live_sp", currentLive);
-        // The counters are reset only after reporting, so no launch is lost from a report.
+        // The counters are reset only after reporting, so no minute is lost from a report.
         if (!DailyTimeTracker.checkSameDay(owner)) {
             int timeCount = DailyTimeTracker.getStore(owner).getInt("time_sp", 0);
             DailyTimeTracker.report(owner, timeCount, currentLive);

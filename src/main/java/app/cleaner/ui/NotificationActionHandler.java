@@ -18,7 +18,7 @@ public class NotificationActionHandler implements NotificationActionListener {
     @Override
     public void onVirusScanClick() {
         EventTracker.getInstance().track("virus_btn", "notification_page");
-        Router.startActivity(AppContext.getContext(), BaseActivity.buildExtras("notification_page", "notification_page"), "/antivirus/scan", -1);
+        Router.startActivity(AppContext.getContext(), BaseActivity.buildSource("notification_page", "notification_page"), "/antivirus/scan", -1);
     }
 
     @Override

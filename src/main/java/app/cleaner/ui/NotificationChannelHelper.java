@@ -57,6 +57,7 @@ public class NotificationChannelHelper {
         public int lockScreenVisibility = 1;
         public boolean showBadge = false;
         public boolean enableLights = true;
+        public boolean enableVibration = true;
         /**
          * -1 means no light color is set. Since -1 is also opaque white as an ARGB int, white
          * cannot be chosen here.
@@ -107,8 +108,9 @@ public class NotificationChannelHelper {
                 notificationChannel.setLightColor(lightColor);
             }
             //设置通知时震动
-            notificationChannel.enableVibration(true);
-            // Vibration is enabled even with no pattern. A null pattern keeps the system default.
+            notificationChannel.enableVibration(enableVibration);
+            // Vibration is on unless enableVibration is cleared, even with no pattern. A null
+            // pattern keeps the system default.
             if (vibrationPattern != null) {
                 notificationChannel.setVibrationPattern(vibrationPattern);
             }

@@ -36,42 +36,46 @@ public class NotificationScheduler {
 
     public NotificationScheduler() {
         NotificationChannelHelper.ChannelConfig config = new NotificationChannelHelper.ChannelConfig("tidyhub_g", "tidyhub", "tidyhub", NotificationManager.IMPORTANCE_HIGH);
-        config.groupId = "tidyhub";
+        // The channel's group must be the group created below: a channel that names a group the
+        // app has not created is refused (IllegalArgumentException).
+        config.group = "tidyhub_g";
         config.enableVibration = true;
         config.lightColor = Color.GREEN;
         config.showBadge = false;
         config.enableLights = false;
-        config.lockscreenVisibility = 1;
+        config.lockScreenVisibility = 1;
         channelHelper = new NotificationChannelHelper(ApkInstaller.getContext(), config);
         NotificationChannelHelper helper = channelHelper;
-        helper.channelName = "tidyhub";
-        helper.groupId = "tidyhub_g";
+        // show() posts on this channel id, so it is the id of the channel created below; a post on
+        // a channel that does not exist is dropped.
+        helper.channelId = "tidyhub_g";
+        helper.groupKey = "tidyhub_g";
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationChannelGroup group = new NotificationChannelGroup("tidyhub_g", "tidyhub_g");
-            helper.groupId = "tidyhub_g";
-            helper.notificationManager.createNotificationChannelGroup(group);
+            helper.groupKey = "tidyhub_g";
+            helper.manager.createNotificationChannelGroup(group);
             Log.i("NotificationUtils", "createChannel: ");
-            if (helper.channelConfig == null) {
+            if (helper.channelBuilder == null) {
                 NotificationChannelHelper.ChannelConfig defaultConfig = new NotificationChannelHelper.ChannelConfig("tidyhub_g", "tidyhub", "tidyhub", NotificationManager.IMPORTANCE_DEFAULT);
                 defaultConfig.enableVibration = false;
                 defaultConfig.channelId = "tidyhub_g";
                 defaultConfig.showBadge = false;
                 defaultConfig.vibrationPattern = null;
-                defaultConfig.lockscreenVisibility = 1;
+                defaultConfig.lockScreenVisibility = 1;
                 defaultConfig.lightColor = Color.GREEN;
                 defaultConfig.sound = null;
-                helper.channelConfig = defaultConfig;
+                helper.channelBuilder = defaultConfig;
             }
-            NotificationChannelHelper.ChannelConfig channelConfig = helper.channelConfig;
+            NotificationChannelHelper.ChannelConfig channelConfig = helper.channelBuilder;
             channelConfig.channelId = "tidyhub_g";
             channelConfig.channelName = "tidyhub";
-            helper.channel = channelConfig.buildChannel();
-            helper.notificationManager.createNotificationChannel(helper.channel);
+            helper.channel = channelConfig.build();
+            helper.manager.createNotificationChannel(helper.channel);
         }
     }
 
     public final void showNotification(RemoteViews remoteViews, int id, PendingIntent contentIntent) {
-        channelHelper.postNotification(
+        channelHelper.show(
                 remoteViews,
                 id,
                 contentIntent,
@@ -86,17 +90,24 @@ public class NotificationScheduler {
     }
 
 
+    /** Whether scheduleNotifications has run: it registers its observer once. */
+    public boolean scheduled;
+
     /**
-     * Each "scenes" event shows at most one notification, tried in queue order. A shown id is
-     * rotated to the back, so the four kinds take turns across events.
+     * Each "scenes" event shows at most one notification, tried in queue order. The ids tried go
+     * to the back of the queue (see the loop), so the four kinds take turns across events.
      */
     public void scheduleNotifications() {
+        // observeForever keeps the observer with no lifecycle owner, so a second call would
+        // register a second observer and seed the queue again.
+        if (scheduled) {
+            return;
+        }
+        scheduled = true;
         pendingIds.add(2017103);
         pendingIds.add(2017102);
         pendingIds.add(2017105);
         pendingIds.add(2017104);
-        // observeForever keeps the observer with no lifecycle owner, so calling this method twice
-        // registers a second observer and seeds the queue again.
         LiveEventBus.get("scenes", SystemEventType.class).observeForever(
                 e -> {
                     // 低于最小时间或高于最大时间，不展示通知
@@ -161,8 +172,9 @@ public class NotificationScheduler {
                                     RubbishScanManager instance = RubbishScanManager.INSTANCE;
                                     boolean canShowNotification = false;
                                     if (id == 2017102) {
-                                        // refresh runs only for the boost id. The garbage branch
-                                        // reads getCleanableSize without refreshing it first.
+                                        // Only the boost id starts a phone scan (memory, running
+                                        // apps, junk) in the background. The garbage branch reads
+                                        // the cleanable size the last scan left.
                                         instance.scanRubbish();
                                         if(AppUtils.isCacheExpired("key_last_boost_time")){
                                             canShowNotification = true;
@@ -182,9 +194,11 @@ public class NotificationScheduler {
                                         }
                                     }
                                     if (!canShowNotification) {
-                                        // An id that fails its check stays on the stack and
-                                        // returns in front of the shown id, so it is tried again
-                                        // first next time.
+                                        // An id that fails its check stays on the stack too.
+                                        // The stack gives the ids back last-polled first: after
+                                        // [A fails, B shown] the queue is [C, D, B, A], so A goes
+                                        // behind B; when none shows, the queue comes back
+                                        // reversed.
                                         continue;
                                     }
                                     String titleText;

@@ -20,7 +20,7 @@ public class NotifyHelper {
             case 17895700:
             case 17895701:
             case 17895702:
-                RemoteViews mContentView = OngoingNotification.getInstance(context).contentView;
+                RemoteViews mContentView = OngoingNotificationManager.getInstance(context).remoteViews;
                 break;
             default:
                 break;

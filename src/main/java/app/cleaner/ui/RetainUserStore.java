@@ -5,6 +5,10 @@ import android.content.Context;
 import com.tencent.mmkv.MMKV;
 
 public class RetainUserStore {
+    /** The day of use since the first start (0 on the first day) that WarrantCacheConfig recorded. */
+    public static final String KEY_RETAIN_DAY = "retain_day";
+    /** When it was recorded. */
+    public static final String KEY_RETAIN_TIME = "retain_time";
 
     public MMKV kvStore;
     public WarrantCacheConfig retainConfig;
@@ -35,6 +39,6 @@ public class RetainUserStore {
     }
 
     public long getRetainTime() {
-        return this.kvStore.decodeLong("", 0L);
+        return this.kvStore.decodeLong(KEY_RETAIN_TIME, 0L);
     }
 }

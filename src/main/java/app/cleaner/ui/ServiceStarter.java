@@ -19,7 +19,7 @@ public class ServiceStarter {
             e.printStackTrace();
         }
         try {
-            context.bindService(new Intent(context, c), new BindConnection(), 1);
+            context.bindService(new Intent(context, c), new NoOpServiceConnection(), 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
