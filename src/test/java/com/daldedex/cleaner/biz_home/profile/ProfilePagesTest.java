@@ -2,7 +2,6 @@ package com.daldedex.cleaner.biz_home.profile;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -30,8 +29,8 @@ import java.time.Duration;
 
 import app.cleaner.ui.BaseActivity;
 import app.cleaner.ui.FeedbackWebViewClient;
+import app.cleaner.ui.NotifyHelper;
 import app.cleaner.ui.Router;
-import app.cleaner.ui.SettingsStore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -69,9 +68,9 @@ public class ProfilePagesTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** What the notification code reads: NotifyHelper.isNotifyEnabled's store, key and default. */
+    /** What the notification code reads. */
     private static boolean notifyEnabled() {
-        return SettingsStore.open("notify_common_scenes", Context.MODE_PRIVATE).prefs.getBoolean("common_notify", true);
+        return NotifyHelper.isNotifyEnabled(RuntimeEnvironment.getApplication());
     }
 
     @Test
