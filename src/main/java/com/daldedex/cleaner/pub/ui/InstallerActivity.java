@@ -29,6 +29,9 @@ public final class InstallerActivity extends BaseActivity {
     /** The ad SDK that downloaded it ("pangle", "ks", "ylh"). */
     public static final String EXTRA_SOURCE = "apk_source";
 
+    /** The prompt on screen, which an install closes; null when none is. */
+    private static InstallerActivity showing;
+
     private InstallReceiver installReceiver;
 
     /** Opens the prompt for the APK at path, from any context. */
@@ -41,14 +44,12 @@ public final class InstallerActivity extends BaseActivity {
     }
 
     /**
-     * A package has been installed: the prompt has done its part and closes. The context is the
-     * prompt, which registered the receiver; the receiver unregisters itself.
+     * A package has been installed: the prompt on screen has done its part and closes. The
+     * receiver unregisters itself.
      */
     public static void handleInstallBroadcast(Context context) {
-        if (context instanceof InstallerActivity) {
-            InstallerActivity activity = (InstallerActivity) context;
-            activity.installReceiver = null;
-            activity.finish();
+        if (showing != null) {
+            showing.finish();
         }
     }
 
@@ -61,6 +62,7 @@ public final class InstallerActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_installer);
+        showing = this;
         File apk = new File(getIntent().getStringExtra(EXTRA_PATH));
         ImageView icon = findViewById(R.id.installer_icon);
         TextView name = findViewById(R.id.installer_name);
@@ -89,9 +91,13 @@ public final class InstallerActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Closed before an install: the receiver is still registered.
-        if (installReceiver != null) {
+        if (showing == this) {
+            showing = null;
+        }
+        try {
             unregisterReceiver(installReceiver);
+        } catch (IllegalArgumentException e) {
+            // An install came first: the receiver has unregistered itself.
         }
         super.onDestroy();
     }
