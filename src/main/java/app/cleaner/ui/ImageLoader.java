@@ -14,6 +14,8 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.Window;
@@ -26,6 +28,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
+import java.util.List;
 
 /**
  * Static helpers shared by the screens: file operations, image loading and more.
@@ -39,6 +42,8 @@ public final class ImageLoader {
 
     /** The paths the big-file scan has met, each also under its "标记2" tag (tagPath). */
     public static final Set<String> cache = Collections.synchronizedSet(new HashSet<>());
+    /** The main thread's handler, on which ApkFileCleaner runs. */
+    public static final Handler handler = new Handler(Looper.getMainLooper());
 
     private ImageLoader() {
     }
@@ -211,5 +216,26 @@ public final class ImageLoader {
         } else {
             clipboard.setPrimaryClip(ClipData.newPlainText("", ""));
         }
+    }
+
+    /** Adds each .apk file directly in dir (none when dir does not exist) with the SDK's name. */
+    public static void collectApkFiles(List<ApkEntry> apkList, File dir, String source) {
+        File[] files = dir.listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
+            if (file.isFile() && FileUtils.getExtension(file).equals("apk")) {
+                ApkEntry entry = new ApkEntry();
+                entry.file = file;
+                entry.source = source;
+                apkList.add(entry);
+            }
+        }
+    }
+
+    /** The newest download first. */
+    public static int compareApkEntries(ApkEntry a, ApkEntry b) {
+        return Long.compare(b.file.lastModified(), a.file.lastModified());
     }
 }
