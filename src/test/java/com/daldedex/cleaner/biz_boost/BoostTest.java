@@ -81,7 +81,9 @@ public class BoostTest {
     @Test
     public void aBoostClosedBeforeItsScanEndsEndsNothingAndStoresNothing() {
         TestPhone.runApps("com.example.chat");
-        BoostMainActivity boost = open();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BoostMainActivity.class);
+        // Closed as it is made, before the looper has run: the scan's answer cannot come first.
+        BoostMainActivity boost = Robolectric.buildActivity(BoostMainActivity.class, intent).create().get();
         boost.finish();
 
         TestPhone.idleUntil(() -> !ProviderRegistry.get(ScanController3.class).started);
