@@ -103,9 +103,14 @@ public class AppContext {
 
     /** The launcher icon of packageName drawn into a bitmap, or null when it is not installed. */
     public static Bitmap getAppIcon(Context ctx, String packageName) {
+        return loadIcon(ctx.getPackageManager(), packageName);
+    }
+
+    /** The same icon, through the given package manager. */
+    public static Bitmap loadIcon(PackageManager pm, String packageName) {
         Drawable drawable;
         try {
-            drawable = ctx.getPackageManager().getApplicationIcon(packageName);
+            drawable = pm.getApplicationIcon(packageName);
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }

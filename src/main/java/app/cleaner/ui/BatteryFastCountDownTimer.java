@@ -18,7 +18,7 @@ public class BatteryFastCountDownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // Integer division truncates the seconds, so for example 2999 ms shows as 2.
         long time = millisUntilFinished / 1000;
-        ScenesBatteryFastActivity.getCleanButton(activity).setText(ResUtils.getFormattedString(R.string.scenes_battery_fast_button, new Object[]{"" + time}));
+        ScenesBatteryFastActivity.getCleanButton(activity).setText(AppUtils.getFormattedString(R.string.scenes_battery_fast_button, new Object[]{"" + time}));
     }
 
     @Override

@@ -143,7 +143,7 @@ public class FeedAdView extends BaseAdView implements View.OnClickListener {
         TraceLog.traceEvent("load_native_ad_pre_leave");
         nativeAdLoader.reset();
         if (nativeAdLoader != null) {
-            nativeAdLoader.callback = null;
+            nativeAdLoader.listener = null;
         }
     }
 
@@ -158,7 +158,7 @@ public class FeedAdView extends BaseAdView implements View.OnClickListener {
         if (!this.needReload) {
             return;
         }
-        nativeAdLoader.loadAd(new ResumeLoadTask(this));
+        nativeAdLoader.load(new ResumeLoadTask(this));
     }
 
 
@@ -229,18 +229,18 @@ public class FeedAdView extends BaseAdView implements View.OnClickListener {
         // *视频视图*
         builder.mediaViewId = R.id.view_native_mideaview;
         // CTA按钮（Click To Action）
-        builder.ctaId = R.id.btn_native_creative;
+        builder.actionId = R.id.btn_native_creative;
         // *大图*
         builder.imageId = R.id.iv_native_img_view;
         // 广告标识
-        builder.adChoiceId = R.id.adChoice;
+        builder.logoId = R.id.adChoice;
         // logo
         builder.iconId = R.id.iv_native_icon;
         final AdViewBinder binder = builder.build();
         // 2.创建广告视图及渲染;
         final NativeAdRenderer adRenderer = NativeAdRenderer.create(adRootContainer, binder);
         // 3.渲染广告
-        nativeAdCreative.render(activity, adRenderer, null);
+        nativeAdCreative.show(activity, adRenderer, null);
     }
 
     // Only resets state; cpuAdView is not released here.

@@ -9,12 +9,14 @@ import java.util.List;
 
 /**
  * A loaded lock-screen native ad with the slot it was loaded for. listener, when set, is told
- * each time the ad is seen.
+ * each time the ad is seen, and clickListener each time it is clicked.
  */
 public class NativeAdCreative implements AdData, AdEventListener {
     public final NativeAd data;
     public final GMAdSlotNative slot;
     public AdShowListener listener;
+    /** Told when the ad is clicked; set by the lock-screen feed. */
+    public NativeAdClickListener clickListener;
 
     public NativeAdCreative(NativeAd data, GMAdSlotNative slot) {
         this.data = data;
@@ -38,6 +40,9 @@ public class NativeAdCreative implements AdData, AdEventListener {
 
     @Override
     public void onAdClicked() {
+        if (clickListener != null) {
+            clickListener.onAdClicked();
+        }
     }
 
     @Override

@@ -85,6 +85,13 @@ public class NativeAdLoader {
     }
 
     /**
+     * Forgets the running load(listener): its listener is told nothing more.
+     */
+    public void reset() {
+        listener = null;
+    }
+
+    /**
      * The loader a lock-screen slot reports to.
      */
     public static final class NativeAdLoaderRef implements Marker2 {

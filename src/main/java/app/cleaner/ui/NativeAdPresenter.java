@@ -35,24 +35,24 @@ public class NativeAdPresenter implements AdLoadCompleteListener, Handler.Callba
     public long lastShowTime = 0;
     public NativeAdPresenter(@NonNull Activity activity, @NonNull RelativeLayout rootLayout) {
         new Handler(Looper.getMainLooper());
-        this.adController = new NativeAdLoader(activity, AdCodes.getShortCode(34), 250, 150);
+        this.adController = new NativeAdLoader(activity, AppUtils.getShortCode(34), 250, 150);
         this.activity = activity;
         this.rootLayout = rootLayout;
         this.nonStandardLayout = (ViewGroup) this.rootLayout.findViewById(R.id.view_non_standard_layout);
         this.rootLayout.findViewById(R.id.view_boost_layout).setOnClickListener(new BoostClickListener(this));
         this.rootLayout.findViewById(R.id.view_cpu_layout).setOnClickListener(new CpuClickListener(this));
-        adController.preload();
+        adController.load(this);
 
     }
 
     @Override
-    public void onAdRequested() {
+    public void onLoadStart() {
     }
 
 
 
     @Override
-    public void showAdView(@NonNull AdData ad, boolean fromCache) {
+    public void onComplete(@NonNull AdData ad, boolean fromCache) {
         // Drops any pending show, dismiss or refresh so only the newest ad is shown and no older
         // timer fires first.
         this.mainHandler.removeMessages(MSG_AD_REFRESH);
@@ -80,14 +80,14 @@ public class NativeAdPresenter implements AdLoadCompleteListener, Handler.Callba
                 this.nonStandardLayout.setVisibility(View.VISIBLE);
                 // Assumes every AdData delivered here is a NativeAdCreative.
                 NativeAdCreative xp = (NativeAdCreative) creative;
-                if (xp.nativeAd != null) {
-                    xp.showListener = this;
+                if (xp.data != null) {
+                    xp.listener = this;
                 }
                 final NativeViewAdContainer container = (NativeViewAdContainer) rootLayout.findViewById(R.id.ad_root_container);
                 final AdViewBinder.Builder builder = new AdViewBinder.Builder(container);
                 builder.iconId = R.id.item_icon_ImageView;
-                builder.mediaViewGroupId = R.id.iv_native_img_view;
-                builder.adChoiceIconViewId = R.id.item_ad_choice;
+                builder.mediaViewId = R.id.iv_native_img_view;
+                builder.logoId = R.id.item_ad_choice;
                 final AdViewBinder bind = builder.build();
                 xp.show(c, NativeAdRenderer.create(container, bind), null);
                 break;
@@ -111,7 +111,7 @@ public class NativeAdPresenter implements AdLoadCompleteListener, Handler.Callba
     }
 
     @Override
-    public void onAdError(AdException e) {
+    public void onLoadFail(AdException e) {
 
     }
 
@@ -119,7 +119,7 @@ public class NativeAdPresenter implements AdLoadCompleteListener, Handler.Callba
      * Sets a flag on the current scenes activity, if there is one.
      */
     @Override
-    public void markDismissed() {
+    public void onAdReady() {
         ProximaScenesActivity b = ProximaScenesActivity.m;
         if (b != null) {
             b.r = true;

@@ -15,7 +15,7 @@ public class PlateAnimatorListener implements ValueAnimator.AnimatorUpdateListen
     public void onAnimationUpdate(ValueAnimator animation) {
         // The animator must produce Float values, because any other type fails this cast.
         float volume = (Float) animation.getAnimatedValue();
-        PlateView.setProgress(plateView, volume);
+        PlateView.updateCurrentValue(plateView, volume);
         plateView.invalidate();
     }
 }

@@ -46,7 +46,7 @@ public class ScenesScanTask extends ThreadPool.ResultTask<List<RubbishGroup>> {
 					break;
 				}
 				RubbishGroup rubbishGroup = rubbishes.get(i);
-				String appPath = rubbishGroup.packageName;
+				String appPath = rubbishGroup.pkgName;
 				PackageManager packageManager = AppContext.getPackageManager();
 				ScenesOptimizationActivity.getBitmaps(activity)[i] = AppContext.loadIcon(packageManager, appPath);
 			}

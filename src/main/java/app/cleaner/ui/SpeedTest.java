@@ -1,5 +1,10 @@
 package app.cleaner.ui;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.text.TextUtils;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
@@ -10,10 +15,11 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
- * Runs a timed download against a fixed host, cancelling when the deadline passes or running is
- * cleared.
+ * Runs a timed download against the speed test's host (the app's meta-data SPEED_TEST_URL),
+ * cancelling when the deadline passes or running is cleared.
  */
 public class SpeedTest {
+    public static final String URL_META_DATA = "SPEED_TEST_URL";
 
     public long totalBytes;
     public boolean running;
@@ -27,6 +33,41 @@ public class SpeedTest {
 
     public Call call;
     public ScanMarker callback;
+    public String url;
+
+    /**
+     * The download of the speed test: the meta-data SPEED_TEST_URL, read on each call; "" when
+     * there is none.
+     */
+    public static String getDownloadUrl(Context context) {
+        try {
+            Bundle metaData = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+            String url = metaData == null ? null : metaData.getString(URL_META_DATA);
+            return url == null ? "" : url;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /**
+     * Starts the test: downloads url again and again until durationMillis have passed. listener is
+     * a SpeedTestListener and a Stoppable; without a url the test fails and stops at once.
+     */
+    public void start(String url, ScanMarker listener, long durationMillis) {
+        this.url = url;
+        callback = listener;
+        totalBytes = 0;
+        lastSpeed = 0;
+        startTime = System.currentTimeMillis();
+        running = true;
+        if (TextUtils.isEmpty(url)) {
+            ((Stoppable) callback).reportFailure("no speed test url");
+            stop();
+            return;
+        }
+        startDownload(startTime + durationMillis);
+    }
 
     public static long getTotalBytes(SpeedTest speedTest) {
         return speedTest.totalBytes;
@@ -65,7 +106,7 @@ public class SpeedTest {
         }
 
         Request request = new Request.Builder()
-                .url("https://5gtest.shangdu.com:8080/download?size=25000000&r=0.03512600629587781")
+                .url(url)
                 .cacheControl(CacheControl.FORCE_NETWORK)
                 .build();
 

@@ -22,9 +22,9 @@ public class WiFiConnCountDownTimer extends CountDownTimer {
         // done and shows the final label instead of "0".
         if (time == 0) {
             ScenesWiFiConnActivity.setConnectDone(activity, true);
-            ScenesWiFiConnActivity.getGoButton(activity).setText(ResUtils.getStringById(R.string.scenes_wifi_conn_btn_final));
+            ScenesWiFiConnActivity.getGoButton(activity).setText(AppUtils.getStringById(R.string.scenes_wifi_conn_btn_final));
         } else {
-            ScenesWiFiConnActivity.getGoButton(activity).setText(ResUtils.getFormattedString(R.string.scenes_wifi_conn_btn, new Object[]{"" + time}));
+            ScenesWiFiConnActivity.getGoButton(activity).setText(AppUtils.getFormattedString(R.string.scenes_wifi_conn_btn, new Object[]{"" + time}));
         }
     }
 

@@ -13,6 +13,12 @@ import com.daldedex.cleaner.pub.ui.result.ShortVideoResultActivity;
 import com.daldedex.cleaner.pub.ui.result.SpaceDebrisResultActivity;
 import com.daldedex.cleaner.pub.ui.result.VirusResultActivity;
 import com.daldedex.cleaner.pub.ui.result.WxResultActivity;
+import com.daldedex.cleaner.pub.ui.result.scenes.BoostScenesResultActivity;
+import com.daldedex.cleaner.pub.ui.result.scenes.CoolDownResultScenesActivity;
+import com.daldedex.cleaner.pub.ui.result.scenes.GarbageScenesResultActivity;
+import com.daldedex.cleaner.pub.ui.result.scenes.OptScenesResultActivity;
+import com.daldedex.cleaner.pub.ui.result.scenes.PowerSaveScenesResultActivity;
+import com.daldedex.cleaner.pub.ui.result.scenes.VirusScenesResultActivity;
 
 import app.cleaner.ui.AdCloseListener;
 import app.cleaner.ui.AdLoader2;
@@ -26,7 +32,8 @@ import app.cleaner.ui.Router;
  * "/common/clean": the hand-off from a finished clean (or from the launcher when the module ran
  * less than five minutes ago) to the module's result page. It takes the "common_clean_arg_*"
  * extras, shows the "task finished" ad (position 31) when one is ready, and then opens the result
- * page of "key_module_type" with them as "common_clean_result_arg_*".
+ * page of "key_module_type" (its scene result page for open type 1) with them as
+ * "common_clean_result_arg_*".
  */
 @Route(path = "/common/clean")
 public class CommonCleanActivity extends BaseActivity {
@@ -64,6 +71,30 @@ public class CommonCleanActivity extends BaseActivity {
         }
     }
 
+    /**
+     * The result page of a module type opened from a scene (open type 1): the scene result page of
+     * the types that have one, else the page resultPageOf gives.
+     */
+    public static Class<?> scenesResultPageOf(int moduleType) {
+        switch (moduleType) {
+            case 1:
+                return BoostScenesResultActivity.class;
+            case 2:
+                return OptScenesResultActivity.class;
+            case 3:
+                return CoolDownResultScenesActivity.class;
+            case 5:
+            case 8:
+                return GarbageScenesResultActivity.class;
+            case 7:
+                return PowerSaveScenesResultActivity.class;
+            case 9:
+                return VirusScenesResultActivity.class;
+            default:
+                return resultPageOf(moduleType);
+        }
+    }
+
     @Override
     public String getPageName() {
         return "common_clean_page";
@@ -88,7 +119,9 @@ public class CommonCleanActivity extends BaseActivity {
         }
         activity.resultShown = true;
         Intent source = activity.getIntent();
-        Intent intent = new Intent(activity, resultPageOf(source.getIntExtra("key_module_type", 0)));
+        int moduleType = source.getIntExtra("key_module_type", 0);
+        Intent intent = new Intent(activity,
+                activity.getOpenType() == 1 ? scenesResultPageOf(moduleType) : resultPageOf(moduleType));
         intent.putExtra("common_clean_result_arg_nav_title", source.getStringExtra("common_clean_arg_nav_title"));
         intent.putExtra("common_clean_result_arg_title", source.getStringExtra("common_clean_arg_title"));
         intent.putExtra("common_clean_result_arg_summary", source.getStringExtra("common_clean_arg_summary"));

@@ -41,6 +41,11 @@ public class EffectAnimButton extends AppCompatTextView {
         }
     }
 
+    /** The same effect, under the name the scene pop-ups call once their go button is laid out. */
+    public void start() {
+        playEffect();
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

@@ -65,7 +65,7 @@ public class PlateView extends View {
     public void onDraw(Canvas canvas) {
         // Maps the fraction so that 0.5 points straight up: 0 gives -135 degrees and 1 gives 135.
         // The long cast drops fractions, so 0.75 gives 67.5, drawn as 67.
-        long degreeIndicator = currentValue == 50? 0 : (long) ((currentValue - 0.5) * 270L);
+        long degreeIndicator = currentValue == 0.5f ? 0 : (long) ((currentValue - 0.5) * 270L);
 
         // 画指针
         canvas.rotate(degreeIndicator, viewWidth / 2.0f, viewHeight / 2.0f);
