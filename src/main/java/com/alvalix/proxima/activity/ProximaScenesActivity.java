@@ -63,7 +63,8 @@ public class ProximaScenesActivity extends AppCompatActivity {
     public static void openFeature(Activity activity, String path) {
         if (Build.VERSION.SDK_INT >= 26) {
             KeyguardManager keyguard = (KeyguardManager) activity.getSystemService(Context.KEYGUARD_SERVICE);
-            keyguard.requestDismissKeyguard(activity, null);
+            keyguard.requestDismissKeyguard(activity, new KeyguardManager.KeyguardDismissCallback() {
+            });
         }
         Bundle bundle = BaseActivity.buildSource("proxima_page", "scenes");
         bundle.putInt("args_open_type_i", 1);

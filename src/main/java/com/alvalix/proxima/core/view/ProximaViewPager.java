@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 /**
  * The pager of the lock-screen page. Its first page is left empty: the user swipes right onto it
- * to unlock, and the unlock listener is told once the pager settles there.
+ * to unlock, and the unlock listener is told once the pager goes there.
  */
 public class ProximaViewPager extends ViewPager {
     public Runnable unlockListener;
@@ -20,8 +20,8 @@ public class ProximaViewPager extends ViewPager {
         super(context, attrs);
         addOnPageChangeListener(new SimpleOnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int state) {
-                if (state == SCROLL_STATE_IDLE && getCurrentItem() == 0 && unlockListener != null) {
+            public void onPageSelected(int position) {
+                if (position == 0 && unlockListener != null) {
                     unlockListener.run();
                 }
             }
