@@ -100,13 +100,13 @@ public class CleanResultTest {
             Intent intent = new Intent(app, CommonCleanActivity.class)
                     .putExtra("key_module_type", (int) c[0])
                     .putExtra("common_clean_arg_title", "title")
-                    .putExtra("args_open_type_i", 1);
+                    .putExtra("args_open_type_i", 2);
             CommonCleanActivity handOff = Robolectric.buildActivity(CommonCleanActivity.class, intent).setup().get();
             Intent started = shadowOf(handOff).getNextStartedActivity();
             assertEquals("type " + c[0], ((Class<?>) c[1]).getName(), started.getComponent().getClassName());
             assertEquals((int) c[0], started.getIntExtra("key_module_type", 0));
             assertEquals("title", started.getStringExtra("common_clean_result_arg_title"));
-            assertEquals(1, started.getIntExtra("args_open_type_i", 0));
+            assertEquals(2, started.getIntExtra("args_open_type_i", 0));
         }
     }
 

@@ -6,6 +6,7 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -115,7 +116,7 @@ public abstract class ScenesBaseActivity extends BaseActivity {
             return;
         }
         view.setText(text);
-        view.setVisibility(text == null ? android.view.View.GONE : android.view.View.VISIBLE);
+        view.setVisibility(text == null ? View.GONE : View.VISIBLE);
     }
 
     /** The text with part in the app's green; the whole text when part is empty. */

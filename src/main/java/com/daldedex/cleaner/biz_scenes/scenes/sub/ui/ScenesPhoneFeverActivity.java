@@ -2,9 +2,9 @@ package com.daldedex.cleaner.biz_scenes.scenes.sub.ui;
 
 import android.os.Bundle;
 import android.os.Handler;
-import com.daldedex.cleaner.common.view.anim.EffectAnimButton;
 
 import com.daldedex.cleaner.biz_scenes.R;
+import com.daldedex.cleaner.common.view.anim.EffectAnimButton;
 
 import app.cleaner.ui.AppUtils;
 import app.cleaner.ui.CpuTempReader;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -111,7 +112,7 @@ public class ScenesWiFiConnActivity extends ScenesBaseActivity implements SpeedT
         LayoutInflater.from(this).inflate(R.layout.scenes_extra_wifi, extra, true);
         showCard(0, AppUtils.getStringById(R.string.scenes_wifi_conn_content),
                 AppUtils.getStringById(R.string.scenes_wifi_conn_boost_content), null);
-        findViewById(R.id.iv_scenes_main_view).setVisibility(android.view.View.GONE);
+        findViewById(R.id.iv_scenes_main_view).setVisibility(View.GONE);
         plateView = findViewById(R.id.plate_view);
         plateView.setScale(SPEED_SCALE);
         String[] dots = {"", ".", "..", "..."};
