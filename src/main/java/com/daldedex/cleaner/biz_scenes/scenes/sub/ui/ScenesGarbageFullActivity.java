@@ -38,6 +38,7 @@ public class ScenesGarbageFullActivity extends ScenesGarbageActivity {
         long size = junkSize();
         setText(R.id.tv_scenes_title, AppUtils.getStringById(R.string.scenes_garbage_title));
         setText(R.id.tv_scenes_summary, null);
+        goTaskButton.setText(AppUtils.getStringById(R.string.scenes_garbage_btn_final));
         scanAnimator = ValueAnimator.ofFloat(0f, 1f).setDuration(2000);
         scanAnimator.addUpdateListener(animation -> showSize((long) (size * animation.getAnimatedFraction())));
         scanAnimator.addListener(new ScenesGarbageAnimatorListener(this));

@@ -38,6 +38,8 @@ public class ScenesWiFiConnActivity extends ScenesBaseActivity implements SpeedT
     private static final String TAG = "ScenesWiFiConn";
     /** How long the speed test downloads. */
     public static final long TEST_MILLIS = 4000;
+    /** How often the speed shown follows the speed measured. */
+    public static final long SPEED_SHOW_MILLIS = 500;
     /** The gauge's marks, in KB a second; each gap between two takes an equal share of the arc. */
     public static final PlateView.ScalePoint[] SPEED_SCALE = {
             new PlateView.ScalePoint(0, "0"),
@@ -129,15 +131,18 @@ public class ScenesWiFiConnActivity extends ScenesBaseActivity implements SpeedT
         handler.postDelayed(new WiFiConnPoller(this, POLL_MILLIS), POLL_MILLIS);
     }
 
-    /** Shows the latest speed on the main thread; speeds measured meanwhile wait for that one post. */
+    /**
+     * Shows the latest speed on the main thread SPEED_SHOW_MILLIS later; speeds measured meanwhile
+     * wait for that one post, so the gauge's needle has the time to move between them.
+     */
     @Override
     public void onSpeed(long bytesPerSecond) {
         measuredSpeed = bytesPerSecond;
         if (speedPosted.compareAndSet(false, true)) {
-            handler.post(() -> {
+            handler.postDelayed(() -> {
                 speedPosted.set(false);
                 showSpeed(measuredSpeed);
-            });
+            }, SPEED_SHOW_MILLIS);
         }
     }
 
