@@ -73,7 +73,7 @@ public class VirusDetailActivity extends BaseActivity {
         RecyclerView recyclerView = findViewById(R.id.recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new VirusResultAdapter(this, virusList);
-        adapter.setOnItemChildClickListener(new ItemChildClickListener(this));
+        adapter.setOnItemChildClickListener(childClickListener());
         recyclerView.setAdapter(adapter);
         cleanButton.setOnClickListener(v -> startFix());
     }
@@ -85,8 +85,18 @@ public class VirusDetailActivity extends BaseActivity {
         AppUtils.showDialogSafely(dialog);
     }
 
+    /** A row's "ignore" button. */
+    public BaseQuickAdapter.OnItemChildClickListener childClickListener() {
+        return new ItemChildClickListener(this);
+    }
+
+    /** The page that fixes the risks. */
+    public Class<?> transitionPage() {
+        return VirusTransitionActivity.class;
+    }
+
     public final void startFix() {
-        Intent intent = new Intent(this, VirusTransitionActivity.class);
+        Intent intent = new Intent(this, transitionPage());
         intent.putExtras(buildSource(getPageName(), getRootFromSource()));
         intent.putExtra("args_open_type_i", getOpenType());
         intent.putExtra("virus_data", (Serializable) new ArrayList<>(virusList));

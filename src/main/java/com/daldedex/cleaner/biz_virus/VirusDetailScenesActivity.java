@@ -1,50 +1,20 @@
 package com.daldedex.cleaner.biz_virus;
 
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.daldedex.cleaner.biz_virus.adapter.VirusResultAdapter;
-
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
 
 import app.cleaner.ui.AppUtils;
-import app.cleaner.ui.BaseActivity;
 import app.cleaner.ui.ConfirmDialog;
 import app.cleaner.ui.ScenesIgnoreConfirmListener;
 import app.cleaner.ui.ScenesItemChildClickListener;
-import app.cleaner.ui.VirusItem;
 
 /**
- * The scene path's risk list: the risks the scene scan found ("virus_data"), one row each. A row's
- * "ignore" asks, then takes the row off and updates the count; "fix" hands the risks left to
- * VirusTransitionScenesActivity.
+ * The scene path's risk list: the same page as VirusDetailActivity, whose "ignore" goes through the
+ * scene listeners, whose "fix" hands the risks left to VirusTransitionScenesActivity, and which
+ * back leaves without asking.
  */
-public class VirusDetailScenesActivity extends BaseActivity {
-    public List<VirusItem> virusList = new ArrayList<>();
-    public VirusResultAdapter adapter;
-    public TextView riskNumView;
-    public View cleanButton;
-
-    public static TextView getRiskNumView(VirusDetailScenesActivity activity) {
-        return activity.riskNumView;
-    }
-
-    public static List<VirusItem> getVirusList(VirusDetailScenesActivity activity) {
-        return activity.virusList;
-    }
-
-    public static View getCleanButton(VirusDetailScenesActivity activity) {
-        return activity.cleanButton;
-    }
+public class VirusDetailScenesActivity extends VirusDetailActivity {
 
     public static void showIgnoreConfirmFrom(VirusDetailScenesActivity activity, BaseQuickAdapter adapter, View view, int position) {
         ConfirmDialog dialog = new ConfirmDialog(activity, "确定忽略该风险吗？", "确定忽略", "取消");
@@ -58,32 +28,17 @@ public class VirusDetailScenesActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_virus_detail);
-        ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.virus_title));
-        findViewById(R.id.title_layout).setOnClickListener(v -> onBackPressed());
-        riskNumView = findViewById(R.id.tv_risk_num);
-        cleanButton = findViewById(R.id.btn_clean);
-        List<VirusItem> risks = (List<VirusItem>) getIntent().getSerializableExtra("virus_data");
-        if (risks != null) {
-            virusList.addAll(risks);
-        }
-        riskNumView.setText(virusList.size() + "个风险");
-        RecyclerView recyclerView = findViewById(R.id.recycler);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new VirusResultAdapter(this, virusList);
-        adapter.setOnItemChildClickListener(new ScenesItemChildClickListener(this));
-        recyclerView.setAdapter(adapter);
-        cleanButton.setOnClickListener(v -> startFix());
+    public BaseQuickAdapter.OnItemChildClickListener childClickListener() {
+        return new ScenesItemChildClickListener(this);
     }
 
-    public final void startFix() {
-        Intent intent = new Intent(this, VirusTransitionScenesActivity.class);
-        intent.putExtras(buildSource(getPageName(), getRootFromSource()));
-        intent.putExtra("args_open_type_i", getOpenType());
-        intent.putExtra("virus_data", (Serializable) new ArrayList<>(virusList));
-        startActivity(intent);
+    @Override
+    public Class<?> transitionPage() {
+        return VirusTransitionScenesActivity.class;
+    }
+
+    @Override
+    public void onBackPressed() {
         finish();
     }
 }
