@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * Posted by CacheCleaner.startScan when the last scan has already finished: hands the kept
- * results to the listeners again, as the scan did, and ends with onScanFinished.
+ * results to the listeners again in the scan's order (items, size, finished types), and ends
+ * with onScanFinished.
  */
 public class CleanRetryTask implements Runnable {
     public final CacheCleaner cacheCleaner;
@@ -27,6 +28,11 @@ public class CleanRetryTask implements Runnable {
                 listener.onItemFound(item);
             }
         }
+        long totalSize = cacheCleaner.getTotalSize();
+        cacheCleaner.callback.onSizeChanged(totalSize);
+        for (ProgressListener listener : cacheCleaner.callbacks) {
+            listener.onSizeChanged(totalSize);
+        }
         String[] types = {JunkType.TYPE_CACHE.getTypeName(), JunkType.TYPE_APK_UNINSTALLED.getTypeName(),
                 JunkType.TYPE_AD.getTypeName(), JunkType.TYPE_MEMORY.getTypeName()};
         for (String type : types) {
@@ -34,11 +40,6 @@ public class CleanRetryTask implements Runnable {
             for (ItemListener listener : cacheCleaner.itemListeners) {
                 listener.onTypeCleaned(type);
             }
-        }
-        long totalSize = cacheCleaner.getTotalSize();
-        cacheCleaner.callback.onSizeChanged(totalSize);
-        for (ProgressListener listener : cacheCleaner.callbacks) {
-            listener.onSizeChanged(totalSize);
         }
         try {
             // As in ProgressTask: started is reset and the main callback runs under the lock.

@@ -19,6 +19,7 @@ import com.daldedex.cleaner.biz_garbage.GarbageCleanActivity;
 import com.daldedex.cleaner.biz_garbage.R;
 import com.daldedex.cleaner.biz_garbage.widget.GarbageScanView;
 import com.daldedex.cleaner.ui.recyclerview.RecyclerViewNoBugLinearLayoutManager;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -231,8 +232,8 @@ public final class JunkScanFragment extends BaseFragment {
         if (!this.cleanStarted) {
             cleanStarted = true;
             // With junk found and an earlier clean, the result fragment shows after 1.7 s. With no
-            // junk, or on a first clean, the result page opens after 2.5 s and the activity
-            // finishes.
+            // junk, or on a first clean (which cleans all that was found), the result page opens
+            // after 2.5 s and the activity finishes.
             if (totalJunkSize != 0L && !this.isFirstClean()) {
                 mainHandler.postDelayed(() -> showResultFragment(this), 1700L);
             } else {
@@ -242,6 +243,13 @@ public final class JunkScanFragment extends BaseFragment {
     }
 
     public static final void reportAndFinish(JunkScanFragment fragment) {
+        // Nothing is ticked on a first clean: everything the scan found goes, and the time is kept
+        // as the other cleans keep it.
+        if (checkFirstClean(fragment)) {
+            ThreadPool.instance.execute(0, new JunkCleanTask(ProviderRegistry.get(CacheCleaner.class), true));
+            AppUtils.saveTimestamp("key_last_garbage_clean_time");
+            LiveEventBus.get("key_event_clean_finish").post(new Object());
+        }
         CleanTaskLauncher.INSTANCE.startResultPage("garbage_clean_scenes_page", "garbage_clean_scenes_page", R.string.garbage_clean_title,
                 R.string.garbage_clean_result_clean_title, Integer.valueOf(R.string.garbage_clean_result_clean_summary), 8);
         Activity activity = fragment.getActivity();

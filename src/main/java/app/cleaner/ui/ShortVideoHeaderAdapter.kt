@@ -8,16 +8,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.daldedex.cleaner.biz_shortvideo.R
 import com.daldedex.cleaner.biz_shortvideo.widget.ShortVideoView2
+import java.io.File
 
 /**
- * Header item that starts the short-video scan when its holder is created, and opens the common
- * clean page once the header animation nears its end.
+ * Header item that starts the short-video scan when its holder is created, and deletes the videos
+ * found and opens the common clean page once the header animation nears its end.
  */
 class ShortVideoHeaderAdapter(data: ShortVideoData) : BaseDataAdapter<ShortVideoData, RecyclerView.ViewHolder>(data) {
     private val videoTitles: Array<String> = AppContext.getResources().getStringArray(R.array.c)
     private val shortVideoRepo = ProviderRegistry.get(VideoScanTask::class.java)
 
     private val scannedPackages = mutableListOf<String>()
+    private val foundVideos = mutableListOf<CleanShortVideoInfo>()
 
     @JvmField
     var totalSize: Long = 0
@@ -40,7 +42,7 @@ class ShortVideoHeaderAdapter(data: ShortVideoData) : BaseDataAdapter<ShortVideo
 
         // The callback and listener are registered before start() so that no early scan result is
         // missed.
-        shortVideoRepo?.setCallback { updateScannedPackages(viewHolder, it) }
+        shortVideoRepo?.setCallback { it?.let(foundVideos::add); updateScannedPackages(viewHolder, it) }
         shortVideoRepo?.setListener(VideoScanCallback(viewHolder, this))
         videoTitles.forEach {
             viewHolder.itemView.findViewById<ShortVideoView2>(R.id.iq).showText(it)
@@ -54,6 +56,8 @@ class ShortVideoHeaderAdapter(data: ShortVideoData) : BaseDataAdapter<ShortVideo
             // navigation should run only once.
             if (animatedValue >= 0.9) {
                 viewHolder.itemView.findViewById<LottieAnimationView>(R.id.lottie_anim_view).cancelAnimation()
+                // The files found go before the result opens
+                foundVideos.forEach { File(it.url).delete() }
                 // 保存时间戳
                 KeyValueStore.putLong("key_last_short_video_clean_time", System.currentTimeMillis())
 

@@ -27,10 +27,12 @@ import app.cleaner.ui.ConfirmDialog2
 import app.cleaner.ui.DelayedTask
 import app.cleaner.ui.DialogClickListener
 import app.cleaner.ui.ImageLoader
+import app.cleaner.ui.JunkCleanTask
 import app.cleaner.ui.AdLoaderFactory
 import app.cleaner.ui.AdLoader2
 import app.cleaner.ui.ProviderRegistry
 import app.cleaner.ui.StorageChecks
+import app.cleaner.ui.ThreadPool
 
 class ScenesGarbageCleanActivity : BaseCleanActivity2() {
     var animator: ValueAnimator? = null
@@ -39,6 +41,8 @@ class ScenesGarbageCleanActivity : BaseCleanActivity2() {
      * Index 0 is the empty string, so the cycle runs blank, one, two, three dots.
      */
     val loadingDots: Array<String> = arrayOf("", ".", "..", "...")
+    /** The junk the scan measured, kept for the result: the clean resets the cleaner. */
+    var totalSize: Long = 0L
     override fun getPageName(): String {
         return "garbage_clean_scenes_page"
     }
@@ -52,7 +56,11 @@ class ScenesGarbageCleanActivity : BaseCleanActivity2() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_garbage_clean_scenes)
         val entity: CacheCleaner = ProviderRegistry.get<CacheCleaner>(CacheCleaner::class.java)
-        val totalSize = entity.totalSize
+        totalSize = entity.totalSize
+        // What the finished scan found is deleted and reported while the page plays.
+        if (entity.isScanFinished) {
+            ThreadPool.instance.execute(0, JunkCleanTask(entity, true))
+        }
         // Falls back to 450 MB when no size has been measured
         val resultStr: String = AppContext.formatSize(
             if (totalSize > 0) totalSize else 471859200L,
@@ -114,8 +122,6 @@ class ScenesGarbageCleanActivity : BaseCleanActivity2() {
         if (this.isFinishing()) {
             return
         }
-        val entity: CacheCleaner = ProviderRegistry.get<CacheCleaner>(CacheCleaner::class.java)
-        val totalSize = entity.totalSize
         // Falls back to 450 MB when no size has been measured
         val result: Pair<*, *> = AppContext.formatFileSizeUnit(
             if (totalSize > 0) totalSize else 471859200L,

@@ -119,7 +119,7 @@ public class GarbageCleanTest {
     }
 
     @Test
-    public void cleanDeletesOnlyTheTickedItemsThenSavesTheTimeAndHandsOnToTheResult() throws Exception {
+    public void afterTheHomeTabsScanTheHomeButtonShowsTheListAndTheCleanDeletesOnlyTheTickedItems() throws Exception {
         KeyValueStore.putLong("key_last_garbage_clean_time", System.currentTimeMillis() - 600_000L);
         install("com.a");
         install("com.b");
@@ -132,8 +132,11 @@ public class GarbageCleanTest {
         List<Object> finished = new ArrayList<>();
         LiveEventBus.get("key_event_clean_finish").observeForever(finished::add);
 
-        GarbageCleanActivity activity = startedScan();
+        // The home tab has scanned before the junk page opens: the page is handed the kept results.
+        ProviderRegistry.get(CacheCleaner.class).startScan();
         waitFor(() -> ProviderRegistry.get(CacheCleaner.class).isScanFinished());
+        new CleanHomeFragment().onSuccess(app);
+        GarbageCleanActivity activity = open(GarbageCleanActivity.class);
         idle(100);
         idle(1700);
         JunkScanResultFragment result = (JunkScanResultFragment) fragmentOf(activity);
@@ -169,11 +172,14 @@ public class GarbageCleanTest {
     }
 
     @Test
-    public void firstCleanGoesStraightToTheResultPageEvenWhenNoRuleApplies() throws Exception {
-        // A rule whose package is not installed: the cache scan filters out every row and must
+    public void firstCleanDeletesAllThatWasFoundAndGoesStraightToTheResultPage() throws Exception {
+        // A rule whose package is not installed: the cache scan filters out its row and must
         // still finish.
         rule("TYPE_CACHE", "com.not.installed", "/x/cache");
-        file("x/cache/1.tmp", 1000);
+        File kept = file("x/cache/1.tmp", 1000);
+        install("com.a");
+        rule("TYPE_CACHE", "com.a", "/a/cache");
+        File cache = file("a/cache/1.tmp", 1000);
 
         GarbageCleanActivity activity = startedScan();
         waitFor(() -> ProviderRegistry.get(CacheCleaner.class).isScanFinished());
@@ -184,6 +190,9 @@ public class GarbageCleanTest {
         assertEquals(CommonCleanActivity.class.getName(), handOff.getComponent().getClassName());
         assertEquals(app.getString(R.string.garbage_clean_result_clean_title), handOff.getStringExtra("common_clean_arg_title"));
         assertTrue(activity.isFinishing());
+        waitFor(() -> !cache.exists());
+        assertTrue(kept.exists());
+        assertTrue(KeyValueStore.getLong("key_last_garbage_clean_time", 0) > 0);
     }
 
     @Test
@@ -204,12 +213,17 @@ public class GarbageCleanTest {
     // ---- the scene clean ----
 
     @Test
-    public void sceneCleanShowsTheMeasuredSizeThenOpensTheSceneResultPage() {
-        ProviderRegistry.get(CacheCleaner.class).totalSize = 5 * MB;
+    public void sceneCleanDeletesWhatTheScanFoundThenShowsTheMeasuredSizeOnTheSceneResultPage() throws Exception {
+        install("com.a");
+        rule("TYPE_CACHE", "com.a", "/a/cache");
+        File cache = file("a/cache/1.tmp", (int) (5 * MB));
+        ProviderRegistry.get(CacheCleaner.class).startScan();
+        waitFor(() -> ProviderRegistry.get(CacheCleaner.class).isScanFinished());
         Intent intent = new Intent(app, ScenesGarbageCleanActivity.class).putExtra("args_open_type_i", 1);
         ScenesGarbageCleanActivity activity = Robolectric.buildActivity(ScenesGarbageCleanActivity.class, intent).setup().get();
         assertEquals(app.getString(R.string.scenes_garbage_hint, "5MB"),
                 ((TextView) activity.findViewById(R.id.tv_scenes_hint)).getText().toString());
+        waitFor(() -> !cache.exists());
 
         idle(2000);
         Intent started = shadowOf(activity).getNextStartedActivity();

@@ -211,6 +211,9 @@ public class ShortVideoTest {
         assertEquals("短视频清理", extras.getString("common_clean_arg_nav_title"));
         assertEquals("短视频缓存清理完成", extras.getString("common_clean_arg_title"));
         assertEquals("已清理6KB视频缓存", extras.getString("common_clean_arg_summary"));
+        // The clean deleted the files it reports.
+        assertFalse(new File(Environment.getExternalStorageDirectory(), DOUYIN + "v1.mp4").exists());
+        assertFalse(new File(Environment.getExternalStorageDirectory(), KUAISHOU + "v2").exists());
         assertEquals(6, extras.getInt("key_module_type"));
         assertEquals(0, extras.getInt("args_open_type_i"));
         assertEquals("shortVideo_page", extras.getString("FROM_SOURCE"));
