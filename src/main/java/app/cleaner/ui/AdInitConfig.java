@@ -3,6 +3,19 @@ package app.cleaner.ui;
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.request.RequestListener;
+
 import java.util.List;
 import java.util.Map;
 
@@ -12,17 +25,17 @@ public final class AdInitConfig {
      * May be null; check before use.
      */
     @Nullable
-    public ManagerRetriever.Factory diskCacheFactory;
+    public RequestManagerRetriever.RequestManagerFactory diskCacheFactory;
 
-    public MemorySizer memorySizer;
-    public WorkExecutor sourceExecutor;
-    public WorkExecutor diskExecutor;
+    public MemorySizeCalculator memorySizer;
+    public GlideExecutor sourceExecutor;
+    public GlideExecutor diskExecutor;
 
-    public WorkExecutor animationExecutor;
+    public GlideExecutor animationExecutor;
 
-    public BitmapCachePool bitmapPool;
-    public MemoryCacheStore memoryCache;
-    public ByteArrayPool arrayPool;
+    public BitmapPool bitmapPool;
+    public MemoryCache memoryCache;
+    public ArrayPool arrayPool;
 
     /**
      * Defaults: 4 threads, and a maximum size of 700 by 128.
@@ -31,7 +44,7 @@ public final class AdInitConfig {
 
     public int maxWidth = 700;
     public int maxHeight = 128;
-    public DecodeFormatOption decodeFormat;
+    public DecodeFormat decodeFormat;
 
     public boolean animationEnabled;
 
@@ -39,20 +52,20 @@ public final class AdInitConfig {
 
     public boolean logEnabled;
 
-    public final Map<Class<?>, TransitionConfig<?, ?>> transcoders = new ArrayMap<>();
+    public final Map<Class<?>, TransitionOptions<?, ?>> transcoders = new ArrayMap<>();
 
-    public LoadEngine engineExecutor;
+    public Engine engineExecutor;
 
     /**
      * Created with this config during field initialisation, before the remaining fields are set.
      */
-    public ImageLoader.OptionsFactory memoryCacheFactory = new DefaultOptionsFactory(this);
+    public Glide.RequestOptionsFactory memoryCacheFactory = new DefaultOptionsFactory(this);
 
-    public CacheStore2.CacheFactory cacheFactory;
+    public DiskCache.Factory cacheFactory;
 
     /**
      * May be null when there are no default listeners.
      */
     @Nullable
-    public List<RequestCallback<Object>> defaultRequestListeners;
+    public List<RequestListener<Object>> defaultRequestListeners;
 }

@@ -7,14 +7,14 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
 /**
- * A Drawable that delegates drawing, size and animation to an AnimationState. setAlpha and
- * setColorFilter cast the state to PaintedAnimationState, so any other state type throws.
+ * A Drawable that delegates drawing, size and animation to a ShimmerAnimator. setAlpha and
+ * setColorFilter cast the state to ProgressShimmerAnimator, so any other state type throws.
  */
 public class AnimatedDrawableWrapper extends Drawable implements Animatable {
-    public final AnimationState state;
+    public final ShimmerAnimator state;
     public final Drawable.Callback callback = new DrawableCallback(this);
 
-    public AnimatedDrawableWrapper(AnimationState paramAnimationState) {
+    public AnimatedDrawableWrapper(ShimmerAnimator paramAnimationState) {
         this.state = paramAnimationState;
         this.state.setCallback(this.callback);
     }
@@ -55,12 +55,12 @@ public class AnimatedDrawableWrapper extends Drawable implements Animatable {
 
     @Override
     public void setAlpha(int paramInt) {
-        ((PaintedAnimationState) this.state).paint.setAlpha(paramInt);
+        ((ProgressShimmerAnimator) this.state).paint.setAlpha(paramInt);
     }
 
     @Override
     public void setColorFilter(ColorFilter paramColorFilter) {
-        ((PaintedAnimationState) this.state).paint.setColorFilter(paramColorFilter);
+        ((ProgressShimmerAnimator) this.state).paint.setColorFilter(paramColorFilter);
     }
 
     @Override

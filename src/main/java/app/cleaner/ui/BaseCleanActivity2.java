@@ -1,5 +1,8 @@
 package app.cleaner.ui;
 
+import android.os.Handler;
+import android.os.Looper;
+
 /**
  * The base of the scene clean pages (opened from a scene pop-up): their clicks go to analytics
  * under the page name, back leaves the page only where the page allows it, and they know whether
@@ -8,6 +11,17 @@ package app.cleaner.ui;
 public abstract class BaseCleanActivity2 extends BaseActivity {
     /** True between onPause and onResume. */
     public boolean paused;
+
+    /** Where a PeriodicTask repeats the page's onTick. */
+    public final Handler tickHandler = new Handler(Looper.getMainLooper());
+
+    public static Handler getHandler(BaseCleanActivity2 activity) {
+        return activity.tickHandler;
+    }
+
+    /** One tick of a PeriodicTask; the pages have none. */
+    public void onTick() {
+    }
 
     @Override
     public void onResume() {

@@ -2,6 +2,8 @@ package app.cleaner.ui;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Key;
+
 import java.io.File;
 
 public interface CacheStore2 {
@@ -12,11 +14,11 @@ public interface CacheStore2 {
      * May return null. Callers must check the result.
      */
     @Nullable
-    File get(CacheKey key);
+    File get(Key key);
 
-    void put(CacheKey key, CacheWriter writer);
+    void put(Key key, CacheWriter writer);
 
-    void delete(CacheKey key);
+    void delete(Key key);
     interface  CacheFactory{
        
     }

@@ -12,7 +12,7 @@ import com.daldedex.cleaner.biz_optimization.R
 /**
  * Shows app name and icon in a simple list; the item count always follows dataSet.size.
  */
-class OptAppAdapter(private val context: Context, private val dataSet: List<OptAppItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class OptAppAdapter(private val context: Context, @JvmField val dataSet: MutableList<RubbishGroup>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemView = LayoutInflater.from(context).inflate(R.layout.layout_opt_app_item, parent, false)
@@ -25,6 +25,8 @@ class OptAppAdapter(private val context: Context, private val dataSet: List<OptA
         val item = dataSet[position]
         viewHolder.name.text = item.appName
         viewHolder.icon.setImageBitmap(item.icon)
+        // An app without an icon shows the system's default app icon.
+        if (item.icon == null) viewHolder.icon.setImageResource(android.R.drawable.sym_def_app_icon)
     }
 
     override fun getItemCount(): Int {
@@ -32,7 +34,7 @@ class OptAppAdapter(private val context: Context, private val dataSet: List<OptA
     }
 
     class AppViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val icon: ImageView = itemView.findViewById(R.id.iv_app_icon)
-        val name: TextView = itemView.findViewById(R.id.tv_app_name)
+        val icon: ImageView = itemView.findViewById(R.id.iv_item_icon)
+        val name: TextView = itemView.findViewById(R.id.tv_name)
     }
 }

@@ -7,11 +7,11 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        return new ParcelableObject(parcel);
+        return new ProcFile(parcel);
     }
 
     @Override
     public Object[] newArray(int size) {
-        return new ParcelableObject[size];
+        return new ProcFile[size];
     }
 }

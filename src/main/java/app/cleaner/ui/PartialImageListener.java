@@ -5,7 +5,7 @@ import android.graphics.ImageDecoder;
 import androidx.annotation.NonNull;
 
 public class PartialImageListener implements ImageDecoder.OnPartialImageListener {
-    public PartialImageListener(AnimatedImageDecoder decoder) {
+    public PartialImageListener(ImageDecoder.OnHeaderDecodedListener decoder) {
     }
     /**
      * Returning false makes the decode fail with this exception rather than show a partial image.

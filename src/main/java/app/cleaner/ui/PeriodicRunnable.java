@@ -2,10 +2,10 @@ package app.cleaner.ui;
 
 public class PeriodicRunnable implements Runnable {
 
-    public final PeriodicHost host;
+    public final BaseCleanActivity2 host;
     public final long interval;
 
-    public PeriodicRunnable(PeriodicHost host, long interval) {
+    public PeriodicRunnable(BaseCleanActivity2 host, long interval) {
         this.host = host;
         this.interval = interval;
     }
@@ -13,6 +13,6 @@ public class PeriodicRunnable implements Runnable {
     @Override
     public void run() {
         host.onTick();
-        PeriodicHost.getHandler(host).postDelayed(this, interval);
+        BaseCleanActivity2.getHandler(host).postDelayed(this, interval);
     }
 }

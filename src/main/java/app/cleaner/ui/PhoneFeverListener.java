@@ -4,7 +4,7 @@ import com.daldedex.cleaner.biz_scenes.scenes.sub.ui.ScenesPhoneFeverActivity;
 
 import java.util.List;
 
-public class PhoneFeverListener implements JunkScanCallback {
+public class PhoneFeverListener implements ScanResultListener {
 
     public final JunkScanTask callback;
 
@@ -13,13 +13,13 @@ public class PhoneFeverListener implements JunkScanCallback {
     }
 
     @Override
-    public void onResultsReady(List<RubbishGroup> list) {
+    public void onResult(List<RubbishGroup> list) {
         // The results are discarded; the listener only detaches itself and releases the task.
         this.callback.removeListener(this);
         this.callback.release();
     }
 
     @Override
-    public void onProgress(int i) {
+    public void onCount(int i) {
     }
 }

@@ -3,7 +3,7 @@ package app.cleaner.ui;
 import android.media.MediaPlayer;
 
 public class PlayerErrorListener implements MediaPlayer.OnErrorListener {
-    public PlayerErrorListener(MusicPlayerImpl musicPlayerImpl) {
+    public PlayerErrorListener(MusicPlayer musicPlayerImpl) {
     }
 
     @Override

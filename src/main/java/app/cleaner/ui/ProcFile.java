@@ -12,7 +12,7 @@ import java.io.IOException;
  * A file under /proc together with the text it held when read. The text is read once, in the
  * constructor, and travels with the path through a Parcel.
  */
-public abstract class ProcFile extends File implements Parcelable {
+public class ProcFile extends File implements Parcelable {
 
     public final String content;
 

@@ -14,6 +14,9 @@ public abstract class ShimmerAnimator {
 
     public float startX;
 
+    public float width;
+    public float height;
+
     public void draw(Canvas canvas) {
         Rect bounds = this.bounds;
     }

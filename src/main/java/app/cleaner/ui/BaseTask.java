@@ -1,0 +1,7 @@
+package app.cleaner.ui;
+
+/**
+ * The base of EmptyTask; no members.
+ */
+public class BaseTask {
+}

@@ -1,0 +1,7 @@
+package app.cleaner.ui;
+
+/**
+ * A row that can be bound (ItemViewHolder); no members.
+ */
+public interface ItemBindable {
+}
