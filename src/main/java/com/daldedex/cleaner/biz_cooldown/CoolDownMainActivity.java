@@ -211,11 +211,12 @@ public class CoolDownMainActivity extends BaseActivity {
     }
 
     /**
-     * Animators and the snow handler are stopped before super.onDestroy so no callback touches the
-     * views afterwards.
+     * Animators, the page's handler and the snow handler are stopped before super.onDestroy so no
+     * callback touches the views, or ends the apps, afterwards.
      */
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         CoolDownSnowView fallingView = snowView;
         if (fallingView != null) {
             fallingView.resetSnow();

@@ -177,8 +177,9 @@ public class OptimizationMainActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        // Each animator is cancelled, stripped of listeners and cleared, so no callback fires on
-        // this activity after it is destroyed.
+        // Each animator is cancelled, stripped of listeners and cleared, and the handler's tasks
+        // removed, so no callback fires on this activity after it is destroyed.
+        this.handler.removeCallbacksAndMessages(null);
         if (this.dotsAnimator != null) {
             this.dotsAnimator.cancel();
             this.dotsAnimator.removeAllListeners();
@@ -207,18 +208,18 @@ public class OptimizationMainActivity extends BaseActivity {
             activity.scanAnim.cancelAnimation();
 
 
-        // Stored before the result page opens, so other screens see the latest optimization time.
-        KeyValueStore.putLong("key_last_optimization_time", System.currentTimeMillis());
-        LiveEventBus.get("key_main_item_state", Integer.class).post(2);
-
         AdLoaderFactory.show(activity, AppUtils.toCodeString(31, activity.getOpenType()));
         // The count passed into the title is the fixed field value, 20 unless changed elsewhere,
         // not the number of apps found.
         String title = activity.getString(R.string.optimization_result_title, new Object[]{Integer.valueOf(activity.optimizedCount)});
         String summary = activity.getString(R.string.optimization_result_summary);
-        // Leaves without launching the result page if the activity is already finishing, though
-        // the time stamp and event above are still recorded.
+        // Leaves without launching the result page, or recording anything, if the activity is
+        // already finishing.
         if (!activity.isFinishing()) {
+            // Stored before the result page opens, so other screens see the latest optimization
+            // time.
+            KeyValueStore.putLong("key_last_optimization_time", System.currentTimeMillis());
+            LiveEventBus.get("key_main_item_state", Integer.class).post(2);
             Bundle bundle = new Bundle();
             bundle.putString("common_clean_arg_nav_title", activity.getString(R.string.optimization_title));
             bundle.putString("common_clean_arg_title", title);

@@ -333,6 +333,7 @@ public void onCreate(@Nullable Bundle savedInstanceState) {
         }
         countText.setText("0%");
         ValueAnimator animator = ValueAnimator.ofInt(0, 100);
+        percentAnimator = animator;
         animator.setDuration(3000L);
         animator.setInterpolator(new LinearInterpolator());
         animator.addListener(new VirusScanAnimatorListener(this));

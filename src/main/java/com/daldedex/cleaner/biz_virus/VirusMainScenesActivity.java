@@ -249,6 +249,7 @@ public class VirusMainScenesActivity extends BaseActivity {
         if (isFinishing()) return;
         appCountText.setText("0%");
         ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 100);
+        progressAnimator = valueAnimator;
         valueAnimator.setDuration(3000);
         valueAnimator.setInterpolator(new LinearInterpolator());
         valueAnimator.addListener(new VirusMainAnimatorListener(this));

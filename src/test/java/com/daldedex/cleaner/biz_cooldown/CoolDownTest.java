@@ -17,13 +17,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.cleaner.ui.CleanTaskLauncher;
+import app.cleaner.ui.ConfirmDialog2;
 import app.cleaner.ui.CpuTempReader;
 import app.cleaner.ui.KeyValueStore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,5 +94,17 @@ public class CoolDownTest {
         assertEquals(3, extras.getInt("key_module_type"));
         assertEquals(1, extras.getInt("args_open_type_i"));
         assertEquals("scenes", extras.getString("ROOT_FROM_SOURCE"));
+    }
+
+    @Test
+    public void leavingWithNextTimeEndsNoApps() {
+        TestPhone.runApps("com.example.chat");
+        ActivityController<CoolDownMainActivity> controller = Robolectric.buildActivity(CoolDownMainActivity.class).setup();
+        TestPhone.idleUntil(() -> controller.get().tempTestStarted);
+        controller.get().onBackPressed();
+        ((ConfirmDialog2) ShadowDialog.getLatestDialog()).cancelButton.performClick();
+        controller.pause().stop().destroy();
+        TestPhone.idle(2000);
+        assertNull(TestPhone.lastKilledPackage());
     }
 }

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -46,20 +47,20 @@ public class OptimizationTest {
     }
 
     /** Opens the optimisation page the way the home card does, and waits for its scan. */
-    private static OptimizationMainActivity open() {
+    private static ActivityController<OptimizationMainActivity> open() {
         CleanTaskLauncher.launch("main_page", "home", "key_last_optimization_time", "/optimization/optimization",
                 R.string.optimization_title, R.string.optimazation_result_clean_title, null, 2);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        OptimizationMainActivity page = Robolectric.buildActivity(OptimizationMainActivity.class, intent).setup().get();
-        TestPhone.idleUntil(() -> page.appItems != null);
-        return page;
+        ActivityController<OptimizationMainActivity> controller = Robolectric.buildActivity(OptimizationMainActivity.class, intent).setup();
+        TestPhone.idleUntil(() -> controller.get().appItems != null);
+        return controller;
     }
 
     @Test
     public void optimisationListsSixAppsRemovesThemOneByOneAndOpensTheResult() {
         TestPhone.runApps("com.example.a1", "com.example.a2", "com.example.a3", "com.example.a4",
                 "com.example.a5", "com.example.a6", "com.example.a7");
-        OptimizationMainActivity page = open();
+        OptimizationMainActivity page = open().get();
         assertEquals(7, MMKV.defaultMMKV().decodeInt("virus_lag_opt_app_count"));
         assertEquals("7", page.appCountText.getText().toString());
 
@@ -84,7 +85,7 @@ public class OptimizationTest {
     @Test
     public void fiveAppsOrFewerAreNotListedAndTheResultFollowsAtOnce() {
         TestPhone.runApps("com.example.a1", "com.example.a2", "com.example.a3", "com.example.a4", "com.example.a5");
-        OptimizationMainActivity page = open();
+        OptimizationMainActivity page = open().get();
         TestPhone.idle(3100);
         assertEquals(0, page.optAdapter.dataSet.size());
         TestPhone.idle(1600);
@@ -94,7 +95,8 @@ public class OptimizationTest {
     @Test
     public void backAsksFirstCloseAndContinueStayAndNextTimeLeavesWithoutAResult() {
         TestPhone.runApps("com.example.a1");
-        OptimizationMainActivity page = open();
+        ActivityController<OptimizationMainActivity> controller = open();
+        OptimizationMainActivity page = controller.get();
 
         page.onBackPressed();
         ConfirmDialog2 closed = (ConfirmDialog2) ShadowDialog.getLatestDialog();
@@ -109,9 +111,12 @@ public class OptimizationTest {
         assertFalse(dialog.isShowing());
         assertFalse(page.isFinishing());
 
+        // Left at about 4 s, once the scan is done and before the result.
+        TestPhone.idle(4000);
         page.onBackPressed();
         ((ConfirmDialog2) ShadowDialog.getLatestDialog()).cancelButton.performClick();
         assertTrue(page.isFinishing());
+        controller.pause().stop().destroy();
         TestPhone.idle(5000);
         assertNull(TestPhone.nextStarted(page));
         assertEquals(0, KeyValueStore.getLong("key_last_optimization_time", 0));

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -361,10 +362,10 @@ public class VirusTest {
     }
 
     @Test
-    public void backOnEitherScanPageAsksWithBothButtonsAndOnlyLeaveFinishes() {
-        Activity[] pages = {Robolectric.buildActivity(VirusMainActivityNew.class).setup().get(),
-                Robolectric.buildActivity(VirusMainScenesActivity.class).setup().get()};
-        for (Activity page : pages) {
+    public void backOnEitherScanPageAsksWithBothButtonsAndLeaveEndsTheScan() {
+        for (Class<? extends Activity> type : List.of(VirusMainActivityNew.class, VirusMainScenesActivity.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
+            Activity page = controller.get();
             page.onBackPressed();
             Dialog ask = ShadowDialog.getLatestDialog();
             TextView stay = ask.findViewById(R.id.btn_dialog_clean);
@@ -377,9 +378,14 @@ public class VirusTest {
             stay.performClick();
             assertFalse(ask.isShowing());
             assertFalse(page.isFinishing());
+            // Left in the installed apps phase, before its percent count ends.
+            idle(9000);
             page.onBackPressed();
             ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
             assertTrue(page.isFinishing());
+            controller.pause().stop().destroy();
+            idle(4000);
+            assertNull(nextStarted(page));
         }
     }
 
