@@ -161,6 +161,11 @@ public class StartRunner {
 
         private void shoot() throws Exception {
             View root = current.getWindow().getDecorView();
+            // The paused choreographer runs no layout pass: what changed since the last one is laid
+            // out before the shot.
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, root.getWidth(), root.getHeight());
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
             File file = new File(dir, String.format("%02d-%s.png", ++shots, current.getClass().getSimpleName()));
