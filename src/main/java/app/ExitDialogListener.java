@@ -2,31 +2,15 @@ package app;
 
 import com.daldedex.cleaner.biz_optimization.OptimizationMainActivity;
 
+import app.cleaner.ui.CloseConfirmListener;
 import app.cleaner.ui.ConfirmDialog2;
 
 /**
- * The optimisation page's back dialog: "continue" closes the dialog, "next time" the page.
+ * The optimisation page's back dialog: "continue" closes the dialog, "next time" the page, as
+ * CloseConfirmListener does for every page that leaves by finishing.
  */
-public class ExitDialogListener implements ConfirmDialog2.DialogListener {
-    public final OptimizationMainActivity activity;
-    public final ConfirmDialog2 dialog;
-
+public class ExitDialogListener extends CloseConfirmListener {
     public ExitDialogListener(OptimizationMainActivity activity, ConfirmDialog2 dialog) {
-        this.activity = activity;
-        this.dialog = dialog;
-    }
-
-    @Override
-    public void onConfirmClick() {
-        dialog.dismiss();
-    }
-
-    @Override
-    public void onCancelClick() {
-        activity.finish();
-    }
-
-    @Override
-    public void onDismissed() {
+        super(activity, dialog);
     }
 }
