@@ -102,9 +102,12 @@ public class ActivationReporter {
             } catch (IOException e) {
                 e.printStackTrace();
                 reporting = false;
-                // Other exceptions skip this reset and leave reporting true; the continuation then
+                // Runtime exceptions also clear reporting and are rethrown; the continuation then
                 // reports code 801.
                 actListener.onComplete(902, "userReport is IOException");
+            } catch (RuntimeException e) {
+                reporting = false;
+                throw e;
             }
             return null;
         }, executor).continueWith(new ReportTaskContinuation(actListener)), 2500);

@@ -125,8 +125,15 @@ public class ActivationTest {
             assertEquals(901, (int) codes.poll(10, TimeUnit.SECONDS));
             assertFalse(acFile().getBoolean("ReportActivated", false));
 
+            // An answer that is not JSON fails the task, and the same reporter can report again.
+            ActivationReporter reporter = new ActivationReporter();
+            server.answer = "<html>busy</html>";
+            reporter.sendReport(listener);
+            idle(2500);
+            assertEquals(801, (int) codes.poll(10, TimeUnit.SECONDS));
+
             server.answer = "{\"status\":200,\"msg\":\"success\",\"data\":{}}";
-            new ActivationReporter().sendReport(listener);
+            reporter.sendReport(listener);
             idle(2500);
             assertEquals(200, (int) codes.poll(10, TimeUnit.SECONDS));
             await(() -> acFile().getBoolean("ReportActivated", false));
