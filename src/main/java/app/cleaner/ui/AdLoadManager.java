@@ -42,8 +42,8 @@ public class AdLoadManager {
         callback1.onStateChanged(1);
         callback1.onProgress(100);
         callback1.onLoaded(AdConfig.INSTANCE.getLoaded());
-      } else if (source == 1) {
-        // still loading: register to be notified once loading finishes
+      } else if (source == 0 || source == 1) {
+        // not started or still loading: register to be notified once loading finishes
         AtomicBoolean success = new AtomicBoolean(false);
         AdConfig instance = AdConfig.INSTANCE;
         PendingAd request = new PendingAd(callback1, success);
