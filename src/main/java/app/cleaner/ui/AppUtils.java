@@ -1215,6 +1215,8 @@ public final class AppUtils {
         }
         if (elseFile) {
             intent.setDataAndType(Uri.parse(path), "text/plain");
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            intent.setDataAndType(FileProvider.getUriForFile(ApkInstaller.getContext(), "com.android.rzszrrgjxl.gyrcsc.updatefileprovider", new File(path)), "text/plain");
         } else {
             intent.setDataAndType(Uri.fromFile(new File(path)), "text/plain");
         }
@@ -1309,7 +1311,7 @@ public final class AppUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             /**7.0以上的权限添加**/
             Uri maybeContentUri = FileProvider.getUriForFile(context, "com.android.rzszrrgjxl.gyrcsc.updatefileprovider", file);
-            intent.setDataAndType(maybeContentUri, "str");
+            intent.setDataAndType(maybeContentUri, "text/plain");
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
             if (elseFile) {
