@@ -92,10 +92,10 @@ public abstract class BaseCleanActivity extends BaseActivity {
                     break;
             }
 
-            tabTitles.add(tabTitle);
-            // In optional mode a null fragment is skipped while its title is still added, so
-            // titles and fragments can fall out of step.
+            // In optional mode a null fragment is skipped along with its title, so titles and
+            // fragments stay in step.
             if (getFragmentMode() == 0) {
+                tabTitles.add(tabTitle);
                 String fragmentTitle = this.pageTitle;
                 int fragmentType = this.currentType;
                 SynchronousDataCallback callback = this.selectionListener;
@@ -106,6 +106,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
                 SynchronousDataCallback callback = this.selectionListener;
                 CleanBaseFragment fragment = this.createOptionalFragment(index, fragmentTitle, fragmentType, items, callback);
                 if (null != fragment) {
+                    tabTitles.add(tabTitle);
                     fragments.add(fragment);
                 }
             }
