@@ -3,8 +3,8 @@ package app.cleaner.ui;
 import com.daldedex.cleaner.biz_scenes.scenes.sub.ui.ScenesBootActivity;
 
 /**
- * Checks whether the boost is done on every tick. Because run always posts itself again, polling
- * goes on even after the boost has started.
+ * Checks whether the boost is done on every tick. Run posts itself again until the boost is done,
+ * then starts the boost and stops polling.
  */
 public class BootPollTask implements Runnable {
     public final ScenesBootActivity activity;
@@ -19,6 +19,7 @@ public class BootPollTask implements Runnable {
     public void run() {
         if (ScenesBootActivity.getBoostDone(activity)) {
             ScenesBootActivity.startBoostFrom(activity);
+            return;
         }
         ScenesBootActivity.getHandler(activity).postDelayed(this, delay);
     }
