@@ -187,7 +187,7 @@ public class ButtonBackgroundHelper {
 
         ShadowHost shape = getBackgroundShape();
         if (shape != null) {
-            shape.setCornerRadius((float) (this.elevation));
+            shape.setElevation((float) (this.elevation));
         }
     }
 
