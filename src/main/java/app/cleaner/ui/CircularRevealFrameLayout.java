@@ -1,8 +1,10 @@
 package app.cleaner.ui;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import androidx.annotation.ColorInt;
@@ -22,6 +24,14 @@ public class CircularRevealFrameLayout extends FrameLayout implements CircularRe
    */
   protected CircularRevealFrameLayout() {
     super(null);
+  }
+
+  public CircularRevealFrameLayout(Context context) {
+    this(context, null);
+  }
+
+  public CircularRevealFrameLayout(Context context, @Nullable AttributeSet attrs) {
+    super(context, attrs);
   }
 
   @SuppressLint("MissingSuperCall")

@@ -1,7 +1,9 @@
 package app.cleaner.ui;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
@@ -9,6 +11,14 @@ import androidx.annotation.Nullable;
 import com.google.android.material.circularreveal.CircularRevealWidget;
 
 public class CircularRevealView2 extends CircularRevealFrameLayout implements CircularRevealWidget {
+
+    public CircularRevealView2(Context context) {
+        this(context, null);
+    }
+
+    public CircularRevealView2(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
 
     @Override
     public void setRevealInfo(@Nullable CircularRevealWidget.RevealInfo revealInfo) {
