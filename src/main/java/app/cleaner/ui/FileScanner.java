@@ -129,10 +129,12 @@ public class FileScanner {
                                 item.icon = ImageLoader.loadIcon(AppContext.getContext(), filePath);
                             }
                             ImageLoader.markPath(filePath, ImageLoader.cache);
-                            scanner.results.add(item);
                             // The date bucket index must be within groups' size or add throws.
                             int groupIndex = FileSizeFormatter.getGroupIndex(item.lastModified);
-                            groups.get(groupIndex).add(item);
+                            synchronized (scanner) {
+                                scanner.results.add(item);
+                                groups.get(groupIndex).add(item);
+                            }
                         }
                     }
                 }
@@ -148,8 +150,11 @@ public class FileScanner {
             scanDirectory(path);
             // 全部扫描完毕
             if (!scanner.scanning) return;
-            scanner.finishedWorkers++;
-            if (scanner.finishedWorkers == 2) {
+            boolean last;
+            synchronized (scanner) {
+                last = ++scanner.finishedWorkers == 2;
+            }
+            if (last) {
                 // Sorting happens on the worker thread before the main thread reads results.
                 Collections.sort(scanner.results,
                         new FileItemComparator());
@@ -211,9 +216,11 @@ public class FileScanner {
                             }
                             ImageLoader.markPath(filePath, ImageLoader.cache);
 
-                            scanner.results.add(item);
                             int groupIndex = FileSizeFormatter.getGroupIndex(item.lastModified);
-                            groups.get(groupIndex).add(item);
+                            synchronized (scanner) {
+                                scanner.results.add(item);
+                                groups.get(groupIndex).add(item);
+                            }
                         }
                     }
                 }
@@ -267,9 +274,11 @@ public class FileScanner {
                             }
                             ImageLoader.markPath(filePath, ImageLoader.cache);
 
-                            scanner.results.add(item);
                             int groupIndex = FileSizeFormatter.getGroupIndex(item.lastModified);
-                            groups.get(groupIndex).add(item);
+                            synchronized (scanner) {
+                                scanner.results.add(item);
+                                groups.get(groupIndex).add(item);
+                            }
                         }
                     }
 
@@ -278,8 +287,11 @@ public class FileScanner {
 
             // 扫描完成
             if (!scanner.scanning) return;
-            scanner.finishedWorkers++;
-            if (scanner.finishedWorkers == 2) {
+            boolean last;
+            synchronized (scanner) {
+                last = ++scanner.finishedWorkers == 2;
+            }
+            if (last) {
                 Collections.sort(scanner.results,
                         new FileItemComparator());
                 Message msg = Message.obtain();
