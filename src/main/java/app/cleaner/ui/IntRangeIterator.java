@@ -17,7 +17,7 @@ public final class IntRangeIterator extends IntIterator {
 
     public IntRangeIterator(int rangeStart, int rangeEnd, int step) {
         this.step = step;
-        this.last = rangeEnd;
+        this.last = lastElement(rangeStart, rangeEnd, step);
         // An empty range (start past end for the step's direction) yields no elements at all.
         this.hasMore = this.step > 0 ? rangeStart <= rangeEnd : rangeStart >= rangeEnd;
         this.next = this.hasMore ? rangeStart : this.last;
@@ -31,8 +31,7 @@ public final class IntRangeIterator extends IntIterator {
     @Override
     public int nextInt() {
         int value = this.next;
-        // Ends only on an exact hit of last; a step that skips over last keeps going and wraps
-        // past the int range.
+        // Ends on last, the final value the step reaches without passing the range end.
         if (value == this.last) {
             if (!this.hasMore) {
                 throw new NoSuchElementException();
@@ -42,5 +41,15 @@ public final class IntRangeIterator extends IntIterator {
             this.next += this.step;
         }
         return value;
+    }
+
+    private static int lastElement(int start, int end, int step) {
+        if (step > 0 && start < end) {
+            return (int) (end - ((long) end - start) % step);
+        }
+        if (step < 0 && start > end) {
+            return (int) (end + ((long) start - end) % -(long) step);
+        }
+        return end;
     }
 }
