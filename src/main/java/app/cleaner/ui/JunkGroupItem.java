@@ -49,9 +49,9 @@ public final class JunkGroupItem  extends AbstractExpandableItem<MultiItemEntity
         }
         this.data.setTotalSize(size);
         this.data.setChecked(allChecked);
-        // Before the first bind there is no holder, so only the model is updated. The UI catches
-        // up on the next convert.
-        if (viewHolder == null) {
+        // Before the first bind, or once the holder shows another group, only the model is updated.
+        // The UI catches up on the next convert.
+        if (viewHolder == null || viewHolder.itemView.getTag(R.id.tv_checked_junk_total) != this) {
             return;
         }
         ImageView ivCheckIcon = viewHolder.itemView.findViewById(R.id.iv_check_junk_state);
@@ -69,6 +69,7 @@ public final class JunkGroupItem  extends AbstractExpandableItem<MultiItemEntity
         // Keeps the holder so that refreshChecked can repaint this row later. The row may have
         // been recycled by then.
         viewHolder = baseViewHolder;
+        baseViewHolder.itemView.setTag(R.id.tv_checked_junk_total, this);
         TextView JunkGroup = baseViewHolder.itemView.findViewById(R.id.tv_junk_type_title);
         String groupType = data.getType();
         // Any type outside these five gets an empty title.
