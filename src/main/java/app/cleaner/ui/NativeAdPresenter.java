@@ -93,8 +93,11 @@ public class NativeAdPresenter implements AdLoadCompleteListener, Handler.Callba
                 break;
             }
             // MSG_AD_DISMISS is what scheduleRefresh posts. Handling it loads a new ad and rearms
-            // the timer, so loads repeat every 10 s.
+            // the timer, so loads repeat every 10 s until the activity finishes.
             case MSG_AD_DISMISS:
+                if (activity == null || activity.isFinishing()) {
+                    break;
+                }
                 adController.load(this);
                 scheduleRefresh(false);
                 break;
