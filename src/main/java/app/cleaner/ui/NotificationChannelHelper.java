@@ -163,7 +163,9 @@ public class NotificationChannelHelper {
             //设置震动频率 //OFF毫秒 ON 毫秒...
             long[] vibrationPattern = {1000, 1000, 1000, 1000, 1000};
             //通知震动 才有效果
-            channel.setVibrationPattern(vibrationPattern);
+            if (enableVibrate) {
+                channel.setVibrationPattern(vibrationPattern);
+            }
         } else {
             //提醒方式
             int defaults = 0;
