@@ -164,7 +164,7 @@ public class OngoingNotificationManager {
         m.putExtra("funtionStatus", from);
         // Request code 0 is shared by all buttons; the actions differ, so each button keeps its
         // own PendingIntent, and FLAG_UPDATE_CURRENT refreshes the extras.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, m, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, m, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
         remoteViews.setOnClickPendingIntent(viewId, pendingIntent);
 
     }
