@@ -60,6 +60,10 @@ public class PermissionRequester implements PermissionInterceptor {
         @Override
         public void onAttach(Context context) {
             super.onAttach(context);
+            if (permissions == null) {
+                getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+                return;
+            }
             requestPermissions(permissions.toArray(new String[0]), REQUEST_CODE);
         }
 
