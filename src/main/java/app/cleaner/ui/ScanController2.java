@@ -218,21 +218,24 @@ public class ScanController2 {
                     }
                 }
 
+            } catch (Exception ignored) {
+            } finally {
                 // The thread that finishes second posts what = 2. A thread that finishes after
                 // cancellation is never counted.
-                if(scanner.scanning){
-                    scanner.finishedCount++;
+                synchronized (scanner) {
+                    if(scanner.scanning){
+                        scanner.finishedCount++;
 
-                    if(scanner.finishedCount == 2){
-                        scanner.scanning = false;
+                        if(scanner.finishedCount == 2){
+                            scanner.scanning = false;
 
-                        Message msg = Message.obtain();
-                        msg.what = 2;
-                        scanner.handler.sendMessage(msg);
+                            Message msg = Message.obtain();
+                            msg.what = 2;
+                            scanner.handler.sendMessage(msg);
+                        }
                     }
                 }
-
-            } catch (Exception ignored) {}
+            }
         }
     }
 
@@ -327,15 +330,17 @@ public class ScanController2 {
             // the "/MIUI" and ".nomedia" filters.
             scanDirectory(root);
 
-            if(scanner.scanning){
-                scanner.finishedCount++;
+            synchronized (scanner) {
+                if(scanner.scanning){
+                    scanner.finishedCount++;
 
-                if(scanner.finishedCount == 2){
-                    scanner.scanning = false;
+                    if(scanner.finishedCount == 2){
+                        scanner.scanning = false;
 
-                    Message msg = Message.obtain();
-                    msg.what = 2;
-                    scanner.handler.sendMessage(msg);
+                        Message msg = Message.obtain();
+                        msg.what = 2;
+                        scanner.handler.sendMessage(msg);
+                    }
                 }
             }
         }
