@@ -52,8 +52,10 @@ public class SmallImageScanner {
 
         // Five buckets are created so that the time-group index returned by getGroupIndex can be
         // used directly with get(). An index outside 0 to 4 would throw. Each call to startScan
-        // appends five more lists.
+        // starts from five fresh lists.
         int groupListsSize = 5;
+        groupLists = new ArrayList<ArrayList<FileItem>>();
+        syncGroupLists = Collections.synchronizedList(groupLists);
         // 先往syncGroupLists列表里加好groupListsSize个空列表，这样就可以根据index去add FileItem了，非常方便
         for (int i = 0; i < groupListsSize; i++) {
             syncGroupLists.add(new ArrayList<FileItem>());
@@ -107,10 +109,13 @@ public class SmallImageScanner {
             // If the scan was stopped, the finished counter is not incremented and message 2 is
             // never sent.
             if (scanner.scanning) {
-                scanner.finishedScanCount++;
+                int finished;
+                synchronized (scanner.lock) {
+                    finished = ++scanner.finishedScanCount;
+                }
                 // Only the thread that brings the count to 2 sorts the results and reports them.
                 // The handler then resets the count to 0.
-                if (scanner.finishedScanCount == 2) { // 有两个扫描任务，一个是根目录一个Android文件夹，必须等两个都扫描完了才更新UI
+                if (finished == 2) { // 有两个扫描任务，一个是根目录一个Android文件夹，必须等两个都扫描完了才更新UI
                     Collections.sort(scanner.syncResultList, new FileItemComparator());
                     Message msg2 = Message.obtain();
                     msg2.what = 2;
@@ -203,8 +208,11 @@ public class SmallImageScanner {
             scanDirectory(path);
 
             if (scanner.scanning) {
-                scanner.finishedScanCount++;
-                if (scanner.finishedScanCount == 2) {
+                int finished;
+                synchronized (scanner.lock) {
+                    finished = ++scanner.finishedScanCount;
+                }
+                if (finished == 2) {
                     Collections.sort(scanner.syncResultList, new FileItemComparator());
                     Message msg = Message.obtain();
                     msg.what = 2;
