@@ -30,6 +30,7 @@ public class Task<TResult> {
     public boolean errorObserved;
     public List<TaskContinuation<TResult, Void>> continuations = new ArrayList<>();
     public Exception error;
+    public TResult result;
     public ErrorRegistration registration;
 
     public Task() {
@@ -160,6 +161,7 @@ public class Task<TResult> {
                 return false;
             }
             this.completed = true;
+            this.result = result2;
             this.lock.notifyAll();
             runContinuations();
             return true;
