@@ -98,7 +98,7 @@ public final class WxCleanScanFragment extends BaseFragment implements ScanSelec
   /** Deletes the files of every group the user left checked. */
   public static final void deleteRubbish(WxCleanScanFragment fragment) {
     CheckableScanItem rubbish = fragment.rubbishScan;
-    if (rubbish.info.checked) {
+    if (rubbish != null && rubbish.info.checked) {
       List<String> paths = fragment.rubbishPaths.get("rubbish_type_rubbish");
       if (paths != null) {
         for (String path : paths) {
@@ -107,7 +107,7 @@ public final class WxCleanScanFragment extends BaseFragment implements ScanSelec
       }
     }
     CheckableScanItem icons = fragment.iconScan;
-    if (icons.info.checked) {
+    if (icons != null && icons.info.checked) {
       List<String> paths = fragment.rubbishPaths.get("rubbish_type_wechat_icon");
       if (paths != null) {
         for (String path : paths) {
