@@ -26,7 +26,9 @@ class WxGroupItem(val data: WxGroupData) : AbstractExpandableItem<MultiItemEntit
         adapter: BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>
     ) {
         // Holder and adapter are kept so toggleFileChecked can refresh this group's checkbox;
-        // until the first bind they are null and file toggles skip the group update.
+        // until the first bind, or once the holder is rebound to another group, the holder is null
+        // and file toggles skip the group update.
+        adapter.data.forEach { if (it is WxGroupItem && it !== this && it.holder === holder) it.holder = null }
         this.holder = holder
         this.adapter = adapter
 
