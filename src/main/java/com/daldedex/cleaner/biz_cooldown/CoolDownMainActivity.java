@@ -221,6 +221,11 @@ public class CoolDownMainActivity extends BaseActivity {
         if (fallingView != null) {
             fallingView.resetSnow();
         }
+        ValueAnimator testAnimator = tempTestAnimator;
+        if (testAnimator != null) {
+            testAnimator.removeAllListeners();
+            testAnimator.cancel();
+        }
         ValueAnimator coolValueAnimator = coolDownAnimator;
         if (coolValueAnimator != null) {
             coolValueAnimator.cancel();
