@@ -59,6 +59,7 @@ public class CoolDownSnowView extends View {
      */
     public void addSnowflakes(Snowflake snowflakeView, int size) {
         spawnEnabled = true;
+        allLanded = false;
         for (int l = 0; l < size; l++) {
             Snowflake snowflakeView2 = new Snowflake(snowflakeView.config, viewWidth, viewHeight);
             int nextInt = new Random().nextInt(255);
