@@ -70,7 +70,9 @@ public class MainActivity extends BaseActivity implements HomeTabsController.Hos
     @Override public void onCreate(Bundle savedInstanceState) {
         // This only reads the launching intent, so it can run before the theme and layout are set.
         // A matching shortcut routes on to its module page.
-        handleShortcutIntent();
+        if (savedInstanceState == null) {
+            handleShortcutIntent();
+        }
         // The theme must be set before super.onCreate and setContentView so the inflated layout
         // uses it.
         setTheme(R.style.AppTheme);

@@ -3,6 +3,7 @@ package com.daldedex.cleaner.cn;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -156,5 +158,16 @@ public class StartTest {
         main.onNewIntent(new Intent("boost"));
         idle(100);
         assertNull(nextStarted(main));
+
+        // Started from a shortcut, then rebuilt from its saved state (a configuration change): the
+        // module opens once.
+        ActivityController<MainActivity> fromShortcut = Robolectric.buildActivity(MainActivity.class, new Intent("8")).setup();
+        idle(100);
+        assertEquals("/garbage_clean/garbage_clean", ARouterTestRoutes.pathOf(nextStarted(fromShortcut.get())));
+        Bundle saved = new Bundle();
+        fromShortcut.saveInstanceState(saved).pause().stop().destroy();
+        MainActivity rebuilt = Robolectric.buildActivity(MainActivity.class, new Intent("8")).setup(saved).get();
+        idle(100);
+        assertNull(nextStarted(rebuilt));
     }
 }
