@@ -48,7 +48,7 @@ public class WaveView extends View {
         while (iterator.hasNext()) {
             Ripple ripple = iterator.next();
             paint.setAlpha(255);
-            canvas.drawCircle(getWidth() / 2, getHeight() / 2, initialRadius, paint);
+            if (centerVisible) canvas.drawCircle(getWidth() / 2, getHeight() / 2, initialRadius, paint);
 
             float radius = ripple.getRadius();
             // A ripple lives for `duration` ms from its creation, then it is removed. Redraws keep
