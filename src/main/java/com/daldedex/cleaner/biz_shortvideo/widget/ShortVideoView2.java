@@ -55,9 +55,9 @@ public class ShortVideoView2 extends FrameLayout {
 			float valueY = increaseY_;
 			float valueX = startX + increaseX_;
 
-			// This reads the y set by the previous frame, so the callback runs one frame after the
+			// This uses the y of the current frame, so the callback runs on the frame where the
 			// view crosses the limit.
-			float y = view.getY();
+			float y = valueY;
 			// Stop once the view has fallen past the bottom padding
 			if (y >= viewHeight - paddingBottom) {
 				callback.accept(view);
