@@ -131,6 +131,8 @@ public class VirusTransitionActivity extends BaseActivity {
         // Cancel the animator and clear pending posts before the views go away, so no update or
         // queued runnable touches a destroyed activity.
         if (animator != null) {
+            animator.removeAllListeners();
+            animator.removeAllUpdateListeners();
             animator.cancel();
         }
         if (lottieAnimView != null) {
@@ -208,7 +210,7 @@ public class VirusTransitionActivity extends BaseActivity {
     }
 
     public final void startItemAnimation() {
-        ValueAnimator animator = ValueAnimator.ofInt(0, 100);
+        animator = ValueAnimator.ofInt(0, 100);
         // One second per item, e.g. 3 items give a 3000 ms sweep from 0 to 100. This matches the
         // 1000 ms delay between item labels.
         animator.setDuration(virusList.size()*1000);

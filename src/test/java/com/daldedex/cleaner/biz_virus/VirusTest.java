@@ -318,6 +318,21 @@ public class VirusTest {
     }
 
     @Test
+    public void leavingEitherFixPageMidwayFixesNothing() {
+        clipboard().setPrimaryClip(ClipData.newPlainText("", "card number 6222"));
+        for (Class<? extends Activity> type : List.of(VirusTransitionActivity.class, VirusTransitionScenesActivity.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, withRisks(type, 0, PASTE, ADDRESS)).setup();
+            idle(1000);
+            controller.get().finish();
+            controller.pause().stop().destroy();
+            idle(2500);
+            assertFalse(MMKV.defaultMMKV().decodeBool("virus_paste", false));
+            assertEquals("card number 6222", clipText());
+            assertNull(nextStarted(controller.get()));
+        }
+    }
+
+    @Test
     public void sceneScanListsItsRisksAndTheSceneFixEndsAtTheSceneResult() {
         setFixed(true, false, true);
         VirusMainScenesActivity scan = open(VirusMainScenesActivity.class,
