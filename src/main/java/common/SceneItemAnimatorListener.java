@@ -18,6 +18,8 @@ public class SceneItemAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
+        // The intro slide takes the animator field over from the finished item animation.
+        activity.animator = null;
         activity.startIntroAnimation();
     }
 }

@@ -119,6 +119,8 @@ public class VirusTransitionScenesActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         if (animator != null) {
+            animator.removeAllListeners();
+            animator.removeAllUpdateListeners();
             animator.cancel();
         }
         if (lottieAnimView != null) {
@@ -216,30 +218,32 @@ public class VirusTransitionScenesActivity extends BaseActivity {
         rootLayout.setBackgroundDrawable(getResources().getDrawable(R.drawable.shape_gradient_1fcc89c_bg));
         titleText.setText(getString(R.string.virus_transition_title));
         contentText.setText(getString(R.string.virus_transition_content));
-        // The layout must already be measured for these positions to be real. Called from onCreate
-        // with an empty list, it may read zeros.
-        startY = textLayout.getY();
-        // Centres the text block on the pivot, offset by half the title bar. For example, a pivot
-        // at 800, a text height of 200 and a title height of 100 give 800-100+50 = 750. Integer
-        // division truncates odd heights.
-        endY = pivotView.getY() - textLayout.getHeight() / 2 + titleLayout.getHeight() / 2;
-        // Runs only once, so a second call cannot restart the slide.
-        if (animator == null) {
-            // Overshoots the computed end by 100 px.
-            animator = ValueAnimator.ofFloat(startY, endY + 100);
-            animator.setDuration(1000);
-            animator.setInterpolator(new DecelerateInterpolator());
-            animator.addUpdateListener(new SceneYUpdateListener(this));
-            animator.addListener(new SceneIntroAnimListener(this));
+        // The layout must already be measured for these positions to be real, so they are read
+        // once the text block has been laid out.
+        textLayout.post(() -> {
+            startY = textLayout.getY();
+            // Centres the text block on the pivot, offset by half the title bar. For example, a pivot
+            // at 800, a text height of 200 and a title height of 100 give 800-100+50 = 750. Integer
+            // division truncates odd heights.
+            endY = pivotView.getY() - textLayout.getHeight() / 2 + titleLayout.getHeight() / 2;
+            // Runs only once, so a second call cannot restart the slide.
+            if (animator == null) {
+                // Overshoots the computed end by 100 px.
+                animator = ValueAnimator.ofFloat(startY, endY + 100);
+                animator.setDuration(1000);
+                animator.setInterpolator(new DecelerateInterpolator());
+                animator.addUpdateListener(new SceneYUpdateListener(this));
+                animator.addListener(new SceneIntroAnimListener(this));
 
-            animator.start();
-        }
-        firstAnimLayout.setVisibility(View.GONE);
-        lottieAnimView.cancelAnimation();
+                animator.start();
+            }
+            firstAnimLayout.setVisibility(View.GONE);
+            lottieAnimView.cancelAnimation();
+        });
     }
 
     public final void startItemAnimation() {
-        ValueAnimator animator = ValueAnimator.ofInt(0, 100);
+        animator = ValueAnimator.ofInt(0, 100);
         // One second per item, e.g. 4 items give a 4000 ms sweep.
         animator.setDuration(virusList.size()*1000);
         animator.setInterpolator(new LinearInterpolator());
