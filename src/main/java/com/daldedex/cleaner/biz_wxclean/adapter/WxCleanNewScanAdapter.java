@@ -115,12 +115,16 @@ public final class WxCleanNewScanAdapter extends BaseMultiItemQuickAdapter<Multi
                             // frame sweeps fully past the top.
                             targetY = -height - 2 * startY;
                         }
+                        if (headerItem.animator != null) {
+                            // Stops the sweep started by an earlier bind of this row.
+                            headerItem.animator.cancel();
+                        }
                         ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(scanFrameView,
                                 PropertyValuesHolder.ofFloat("translationY", startY, targetY.floatValue()));
                         Checks.checkExpressionNotNull(animator,
                                 "ofPropertyValuesHolder(view, PropertyValuesHolder.ofFloat(\"translationY\", startY, targetY.toFloat()))");
                         animator.setDuration(600L);
-                        // Repeats until the finished branch cancels it; the reference is kept for
+                        // Repeats until a later bind cancels it; the reference is kept for
                         // that.
                         animator.setRepeatCount(ObjectAnimator.INFINITE);
                         animator.start();
