@@ -31,7 +31,7 @@ public class AdActionBarPresenter extends BasePresenter {
             // When the stub is gone the card was inflated earlier
             ViewGroup followCardRootView =
                     (ViewGroup) (followStub == null ? rootView.findViewById(followed ?
-                            R.id.ksad_reward_follow_root : R.id.ksad_reward_followed_root)
+                            R.id.ksad_reward_followed_root : R.id.ksad_reward_follow_root)
                     : followStub.inflate());
 
             presenter = new FollowActionBar(followCardRootView);
