@@ -421,7 +421,7 @@ public abstract class WebViewRewardPresenter extends RewardBasePresenter {
         // times 1000. For example, a duration of 30 becomes 30000, so a rewardTime of 15000
         // selects the first text, while 0 or 30000 selects the full-video text.
         String tip = (rewardTime > 0 && videoDuration > rewardTime) ?
-                "观看视频" + rewardTime + "s即可获取奖励" : "观看完整视频即可获取奖励";
+                "观看视频" + rewardTime / 1000 + "s即可获取奖励" : "观看完整视频即可获取奖励";
         RewardSkipDialog.DialogParams pageButtonParams = RewardSkipDialog.createParams(mRewardParams.adTemplate, tip,
                 null, null, mRewardParams.dialogStyle, mRewardParams.dialogExtra);
         RewardSkipDialog.show(mRewardParams.activity, mRewardParams.adTemplate, pageButtonParams,
@@ -579,8 +579,8 @@ public abstract class WebViewRewardPresenter extends RewardBasePresenter {
     }
 
     /**
-     * Returns false when there is no root view or when anything throws. Returns true when no
-     * plugin is available or the file reads as null; in those cases no page is added and the
+     * Returns false when there is no root view, when no plugin is available or when anything
+     * throws. Returns true when the file reads as null; in that case no page is added and the
      * fallback does not run.
      */
     private boolean loadPluginPage() {
@@ -639,7 +639,7 @@ public abstract class WebViewRewardPresenter extends RewardBasePresenter {
                 }
             }
         }
-        return succeed;
+        return succeed && pluginInfo != null;
     }
 
     @Override
