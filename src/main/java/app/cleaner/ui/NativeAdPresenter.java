@@ -123,9 +123,9 @@ public class NativeAdPresenter implements AdLoadCompleteListener, Handler.Callba
      */
     @Override
     public void onAdReady() {
-        ProximaScenesActivity b = ProximaScenesActivity.m;
-        if (b != null) {
-            b.r = true;
+        ProximaScenesActivity activity = ProximaScenesActivity.current;
+        if (activity != null) {
+            activity.adReady = true;
         }
     }
     @Override

@@ -42,8 +42,8 @@ public class SettingsStore2 implements Logger {
      * Reads static state of ProximaScenesActivity and returns false when no instance is set.
      */
     public boolean isShowActivity() {
-        ProximaScenesActivity activity = ProximaScenesActivity.m;
-        boolean isShowing = activity != null && activity.s;
+        ProximaScenesActivity activity = ProximaScenesActivity.current;
+        boolean isShowing = activity != null && activity.showing;
         String markCodeOk = "isShowActivity: " + isShowing;
         return isShowing;
     }

@@ -37,13 +37,13 @@ import app.cleaner.ui.Router;
  * The lock-screen page, opened over the keyguard when the screen comes on (ScenesTrigger): the
  * clock, date and battery, the boost and CPU buttons and the native ad card (NativeAdPresenter),
  * and the content feed (FeedAdView) on the next page. Swiping right onto the empty page
- * closes it. m is the page on screen, s whether it is in front, r whether the card's ad is ready.
+ * closes it.
  */
 public class ProximaScenesActivity extends AppCompatActivity {
-    public static ProximaScenesActivity m;
+    public static ProximaScenesActivity current;
 
-    public boolean r;
-    public boolean s;
+    public boolean adReady;
+    public boolean showing;
 
     public ProximaViewPager pager;
     public View mainPage;
@@ -75,7 +75,7 @@ public class ProximaScenesActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        m = this;
+        current = this;
         if (Build.VERSION.SDK_INT >= 27) {
             setShowWhenLocked(true);
         } else {
@@ -111,14 +111,14 @@ public class ProximaScenesActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        s = true;
+        showing = true;
         feedView.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        s = false;
+        showing = false;
         feedView.onPause();
     }
 
@@ -133,8 +133,8 @@ public class ProximaScenesActivity extends AppCompatActivity {
         adPresenter.mainHandler.removeCallbacksAndMessages(null);
         feedView.onDestroy();
         super.onDestroy();
-        if (m == this) {
-            m = null;
+        if (current == this) {
+            current = null;
         }
     }
 

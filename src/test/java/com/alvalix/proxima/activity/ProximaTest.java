@@ -51,7 +51,7 @@ public class ProximaTest {
         AgreementChecker.setAgreed();
         StorageChecks.topActivity = null;
         ScenesBaseActivity.showing = null;
-        ProximaScenesActivity.m = null;
+        ProximaScenesActivity.current = null;
         ARouterTestRoutes.add("/boost/boost", "/cool_down/cool_down");
     }
 
@@ -100,7 +100,7 @@ public class ProximaTest {
         page.pager.setCurrentItem(0);
         assertTrue(page.isFinishing());
         controller.pause().stop().destroy();
-        assertNull(ProximaScenesActivity.m);
+        assertNull(ProximaScenesActivity.current);
         assertFalse(SettingsStore2.getInstance(app).isShowActivity());
     }
 

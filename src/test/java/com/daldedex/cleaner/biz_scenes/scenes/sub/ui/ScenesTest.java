@@ -76,7 +76,7 @@ public class ScenesTest {
         // Left by earlier tests in this JVM: no page of the app is in front, no pop-up shows.
         StorageChecks.topActivity = null;
         ScenesBaseActivity.showing = null;
-        ProximaScenesActivity.m = null;
+        ProximaScenesActivity.current = null;
         ScenesTrigger.instance.nextTurn = 0;
         ARouterTestRoutes.add("/boost/boost", "/cool_down/cool_down", "/space_file/small");
     }
