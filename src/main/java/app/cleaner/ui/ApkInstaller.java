@@ -67,7 +67,7 @@ public class ApkInstaller {
   
   public static void setApkIntentData(Intent paramIntent, File paramFile, String paramString) {
     try {
-      if (Build.VERSION.SDK_INT >= 24) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         paramIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Uri uri = FileProvider.getUriForFile((Context)getApplication(), "com.android.rzszrrgjxl.gyrcsc.updatefileprovider", paramFile);
         paramIntent.setDataAndType(uri, paramString);
@@ -93,7 +93,7 @@ public class ApkInstaller {
       if (!paramFile.exists())
         return; 
       if (paramFile.getPath().endsWith(".apk")) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
           Intent intent = new Intent();
           intent.setAction("android.intent.action.VIEW");
           // Here the authority comes from the package name, unlike the fixed authority in

@@ -260,7 +260,7 @@ public final class GraphicsUtils {
      */
     public static void saveLayerCompat(Canvas canvas, RectF rect, Paint paint, int layerFlags) {
         Tracing.beginSection("Utils#saveLayer");
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             canvas.saveLayer(rect, paint, layerFlags);
         } else {
             canvas.saveLayer(rect, paint);

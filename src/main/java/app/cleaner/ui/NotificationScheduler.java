@@ -50,7 +50,7 @@ public class NotificationScheduler {
         // a channel that does not exist is dropped.
         helper.channelId = "tidyhub_g";
         helper.groupKey = "tidyhub_g";
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannelGroup group = new NotificationChannelGroup("tidyhub_g", "tidyhub_g");
             helper.groupKey = "tidyhub_g";
             helper.manager.createNotificationChannelGroup(group);

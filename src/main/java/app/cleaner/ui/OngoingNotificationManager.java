@@ -103,7 +103,7 @@ public class OngoingNotificationManager {
         }
         // Channels exist from API 26; creating the same channel again is harmless, and its
         // importance is forced to low with no sound or lights.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationChannel mChannel = new NotificationChannel("com.mobileclean.ongoingnotify", context.getString(R.string.notify_channel_title),
                     NotificationManager.IMPORTANCE_DEFAULT);

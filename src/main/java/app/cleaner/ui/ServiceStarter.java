@@ -10,7 +10,7 @@ public class ServiceStarter {
     public static void startService(Context context, Class<? extends Service> c) {
         try {
             // From API 26 a background start must be a foreground start.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(new Intent(context, c));
             } else {
                 context.startService(new Intent(context, c));

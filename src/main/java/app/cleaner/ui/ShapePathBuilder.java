@@ -228,7 +228,7 @@ public class ShapePathBuilder {
     edgePath.close();
     // Path.op needs API 19. Below that, the contours collected in edgePath are left out of the
     // result.
-    if (Build.VERSION.SDK_INT >= 19 && !edgePath.isEmpty()) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && !edgePath.isEmpty()) {
       path.op(edgePath, Path.Op.UNION);
     }
 

@@ -61,7 +61,7 @@ public class ProximaScenesActivity extends AppCompatActivity {
      * secure one asks for the unlock first), and the page closes.
      */
     public static void openFeature(Activity activity, String path) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             KeyguardManager keyguard = (KeyguardManager) activity.getSystemService(Context.KEYGUARD_SERVICE);
             keyguard.requestDismissKeyguard(activity, new KeyguardManager.KeyguardDismissCallback() {
             });
@@ -76,7 +76,7 @@ public class ProximaScenesActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         current = this;
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             setShowWhenLocked(true);
         } else {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);

@@ -84,7 +84,7 @@ public final class WxCleanScanActivity extends BaseActivity
      */
     public final void showDataPermissionDialog() {
         // from Android 11 on, /Android/data is only reachable through a granted document tree
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             CharSequence uri = KeyValueStore.getString("data_uri", null);
             if (TextUtils.isEmpty(uri)) {
                 if (!PermissionUtils.hasDataDirPermission(this.getApplicationContext())) {
