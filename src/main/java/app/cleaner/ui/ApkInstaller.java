@@ -50,7 +50,7 @@ public class ApkInstaller {
   
   public static boolean isScreenOn() {
     if (powerManager == null)
-      powerManager = (PowerManager)AppContext.getContext().getSystemService("power"); 
+      powerManager = (PowerManager)AppContext.getContext().getSystemService(Context.POWER_SERVICE); 
     return powerManager.isScreenOn();
   }
   

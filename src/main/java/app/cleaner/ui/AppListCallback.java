@@ -1,5 +1,7 @@
 package app.cleaner.ui;
 
+import android.view.View;
+
 import com.daldedex.cleaner.biz_filemanager.AppUninstallActivity;
 import com.daldedex.cleaner.biz_filemanager.R;
 
@@ -18,8 +20,8 @@ public class AppListCallback extends ThreadPool.ResultTask {
         // A null or empty list changes nothing, so the placeholder stays shown and the content
         // stays hidden.
         if (list != null && list.size() > 0) {
-            AppUninstallActivity.getPlaceholderView(this.activity).setVisibility(8);
-            AppUninstallActivity.getContentView(this.activity).setVisibility(0);
+            AppUninstallActivity.getPlaceholderView(this.activity).setVisibility(View.GONE);
+            AppUninstallActivity.getContentView(this.activity).setVisibility(View.VISIBLE);
             AppUninstallActivity.setInstalledCount(this.activity, list.size());
             // The count is stored first and then read back, so the text shows the stored value.
             AppUninstallActivity.getCountTextView(this.activity).setText(this.activity.getString(R.string.app_installed_count, new Object[]{Integer.valueOf(AppUninstallActivity.getInstalledCount(this.activity))}));

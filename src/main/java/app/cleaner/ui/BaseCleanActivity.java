@@ -115,7 +115,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
         this.pagerAdapter = new FragmentTabAdapter(this.getSupportFragmentManager(), this.fragments, this.tabTitles);
         ((ViewPager) this.findViewById(R.id.file_common_viewpager)).setOffscreenPageLimit(this.fragments.size() - 1);
         ((ViewPager) this.findViewById(R.id.file_common_viewpager)).setAdapter(this.pagerAdapter);
-        ((TabLayout) this.findViewById(R.id.file_common_tab_layout)).setTabMode(0);
+        ((TabLayout) this.findViewById(R.id.file_common_tab_layout)).setTabMode(TabLayout.MODE_SCROLLABLE);
         ((TabLayout) this.findViewById(R.id.file_common_tab_layout)).setupWithViewPager((ViewPager) this.findViewById(R.id.file_common_viewpager));
 
         // Styles each tab with the custom layout and bolds only the first, which starts selected.
@@ -131,7 +131,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
                 TextView tabText = customView.findViewById(R.id.text_tab_layout);
 
                 if (position == 0) {
-                    tabText.setTypeface(Typeface.defaultFromStyle(1));
+                    tabText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 }
 
                 tabText.setText(this.tabTitles.get(position));

@@ -47,7 +47,7 @@ public class CutoutDrawable extends MaterialShapeDrawable {
             // DST_OUT only clears pixels in an offscreen layer; a hardware layer (type 2) keeps
             // the erase from punching through to what lies beneath the view.
             if (view.getLayerType() != 2) {
-                view.setLayerType(2, null);
+                view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             }
         } else {
             int i = Build.VERSION.SDK_INT;

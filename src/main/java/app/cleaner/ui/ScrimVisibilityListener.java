@@ -21,14 +21,14 @@ public class ScrimVisibilityListener extends AnimatorListenerAdapter {
         if (this.shouldShow) {
             return;
         }
-        this.view.setVisibility(4);
+        this.view.setVisibility(View.INVISIBLE);
     }
 
     @Override
     public void onAnimationStart(Animator animator) {
         // Showing makes the view visible at the start so the animation can be seen.
         if (this.shouldShow) {
-            this.view.setVisibility(0);
+            this.view.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -35,7 +35,7 @@ public abstract class ShimmerAnimator {
         shimmer.values[1] = 0.0F;
         shimmer.values[2] = 0.0F;
         this.animator.addUpdateListener(this.updateListener);
-        this.animator.setRepeatCount(-1);
+        this.animator.setRepeatCount(ValueAnimator.INFINITE);
         this.animator.setDuration(this.duration);
         this.animator.start();
     }

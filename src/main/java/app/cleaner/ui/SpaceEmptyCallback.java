@@ -36,7 +36,7 @@ public final class SpaceEmptyCallback implements ScanController2.ScanListener {
         // Entries are appended, not replaced, so delivering a result twice duplicates items.
         activity.getEntries().addAll(list);
         RelativeLayout feedback_loading_layout = (RelativeLayout)this.activity.findViewById(R.id.feedback_loading_layout);
-        feedback_loading_layout.setVisibility(8);
+        feedback_loading_layout.setVisibility(View.GONE);
         RecyclerView.Adapter adapter = this.activity.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -54,12 +54,12 @@ public final class SpaceEmptyCallback implements ScanController2.ScanListener {
         // still made visible below.
         if (count <= 0) {
             LinearLayout file_empty_common_layout = (LinearLayout)this.activity.findViewById(R.id.file_empty_common_layout);
-            file_empty_common_layout.setVisibility(8);
+            file_empty_common_layout.setVisibility(View.GONE);
             SpaceEmptyActivity.showEmptyState(activity);
         }
 
         AppCompatCheckBox empty_header_checkbox = (AppCompatCheckBox)this.activity.findViewById(R.id.empty_header_checkbox);
-        empty_header_checkbox.setVisibility(0);
+        empty_header_checkbox.setVisibility(View.VISIBLE);
         AppCompatCheckBox checkBox = (AppCompatCheckBox)this.activity.findViewById(R.id.empty_header_checkbox);
         checkBox.setOnClickListener((view) -> onCheckAllChanged(activity,list,view));
     }

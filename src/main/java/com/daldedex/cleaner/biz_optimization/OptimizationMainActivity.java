@@ -145,7 +145,7 @@ public class OptimizationMainActivity extends BaseActivity {
             // Values 0 to 4 over one second, repeating forever (-1 is infinite); dotSuffixes has
             // four entries, so the top value 4 is one past the last index.
             this.dotsAnimator = ValueAnimator.ofInt(0, 4).setDuration(1000L);
-            this.dotsAnimator.setRepeatCount(-1);
+            this.dotsAnimator.setRepeatCount(ValueAnimator.INFINITE);
             this.dotsAnimator.addUpdateListener(new DotsUpdateListener(this));
         }
         this.dotsAnimator.start();

@@ -410,7 +410,7 @@ public void onCreate(@Nullable Bundle savedInstanceState) {
     }
 
     public final void startRotation(ProgressBar progressBar, Context context) {
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         Animation animation = AnimationUtils.loadAnimation(context.getApplicationContext(), R.anim.rotate_loading);
         animation.setInterpolator(new LinearInterpolator());
         progressBar.startAnimation(animation);
@@ -478,7 +478,7 @@ public void onCreate(@Nullable Bundle savedInstanceState) {
         @Override
         public void run() {
             layoutParams = (FrameLayout.LayoutParams) shieldLayout.getLayoutParams();
-            tempHotImage.setVisibility(0);
+            tempHotImage.setVisibility(View.VISIBLE);
             AppUtils.bounceView(scanImage, 5000, 0f, -211f);
             startLineAnimation(5000);
         }
@@ -502,7 +502,7 @@ public void onCreate(@Nullable Bundle savedInstanceState) {
             if (isFinishing()) {
                 return;
             }
-            currentIcons[index].setVisibility(0);
+            currentIcons[index].setVisibility(View.VISIBLE);
             if (succeeded) {
                 currentIcons[index].setImageResource(R.drawable.virus_icon_white_complete);
             } else {
@@ -516,7 +516,7 @@ public void onCreate(@Nullable Bundle savedInstanceState) {
             switch (phase) {
                 case 1:
                     // 手机扫描结束
-                    phoneResultLayer.setVisibility(0);
+                    phoneResultLayer.setVisibility(View.VISIBLE);
                     if (!protectChecked) {
                         phoneResultLayer.removeAllViews();
                         phoneResultLayer.setBackground(AppContext.getContext().getResources().getDrawable(R.drawable.virus_icon_scan_warn_big));

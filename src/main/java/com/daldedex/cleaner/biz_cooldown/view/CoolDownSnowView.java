@@ -141,26 +141,26 @@ public class CoolDownSnowView extends View {
     }
 
     /**
-     * 1073741824 is MeasureSpec.EXACTLY and -2147483648 is AT_MOST, which caps the default. Any
-     * other mode keeps the default n.
+     * EXACTLY takes the spec's size and AT_MOST caps the default with it. Any
+     * other mode keeps the default size.
      */
-    public final int measureSize(int n, int i) {
-        int mode = View.MeasureSpec.getMode(i);
-        int specSize = View.MeasureSpec.getSize(i);
-        if (mode == 1073741824) {
-            n = specSize;
-        } else if (mode == -2147483648) {
-            n = Math.min(n, specSize);
+    public final int measureSize(int size, int measureSpec) {
+        int mode = View.MeasureSpec.getMode(measureSpec);
+        int specSize = View.MeasureSpec.getSize(measureSpec);
+        if (mode == View.MeasureSpec.EXACTLY) {
+            size = specSize;
+        } else if (mode == View.MeasureSpec.AT_MOST) {
+            size = Math.min(size, specSize);
         }
-        return n;
+        return size;
     }
 
     @Override
-    public void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Defaults are 1000 px tall and 600 px wide, used when the parent leaves them unspecified.
-        int measureDimension = measureSize(1000, i2);
-        int measureDimension2 = measureSize(600, i);
+        int measureDimension = measureSize(1000, heightMeasureSpec);
+        int measureDimension2 = measureSize(600, widthMeasureSpec);
         setMeasuredDimension(measureDimension2, measureDimension);
         // The frame handler first exists after measuring, so nothing animates before layout.
         if (frameHandler == null) {
