@@ -100,7 +100,7 @@ public final class DeleteConfirmCallback implements DeleteConfirmDialog.SimilarD
             g.totalSize = innerGroup != null ? innerGroup.totalSize - deleteSize : null;
         }
 
-        AppCompatCheckBox checkBox = (AppCompatCheckBox) activity.findViewById(R.id.similar_details_header_checkbox);
+        AppCompatCheckBox checkBox = activity.findViewById(R.id.similar_details_header_checkbox);
         checkBox.setChecked(false);
 
         RecyclerView.Adapter adapter = activity.getAdapter();

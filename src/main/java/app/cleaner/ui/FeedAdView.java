@@ -88,14 +88,14 @@ public class FeedAdView extends BaseAdView implements View.OnClickListener {
         // 加载给定的布局
         RelativeLayout.inflate(getContext(), R.layout.proxima_feed_express_layout, this);
 
-        CustomsTextClock clock = (CustomsTextClock) findViewById(R.id.feed_top_clock);
+        CustomsTextClock clock = findViewById(R.id.feed_top_clock);
         adRootContainer = findViewById(R.id.ad_root_container);
         loadingLayout = findViewById(R.id.ll_loading_feeds_parent);
         noNetLayout = findViewById(R.id.ll_no_net_feeds);
-        feedWebView = (MyWebView) findViewById(R.id.feed_container);
-        scrollLayout = (ConsecutiveScrollerLayout) findViewById(R.id.feed_scroll_view);
+        feedWebView = findViewById(R.id.feed_container);
+        scrollLayout = findViewById(R.id.feed_scroll_view);
         noNetLayout.setOnClickListener(this);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         // Posted so the toolbar setup runs after the view is attached and laid out, not during
         // inflation.
         toolbar.post(() -> {
@@ -103,8 +103,8 @@ public class FeedAdView extends BaseAdView implements View.OnClickListener {
             helper.setup();
             ToolbarHelper.bindToolbar(activity, toolbar);
         });
-        dateText = (TextView) findViewById(R.id.time_date);
-        weekText = (TextView) findViewById(R.id.time_week);
+        dateText = findViewById(R.id.time_date);
+        weekText = findViewById(R.id.time_week);
         dateText.setTypeface(si);
         weekText.setTypeface(si);
         // The listener holds this view, so date and week text follow clock changes.

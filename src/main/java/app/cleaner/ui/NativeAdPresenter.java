@@ -83,7 +83,7 @@ public class NativeAdPresenter implements AdLoadCompleteListener, Handler.Callba
                 if (xp.data != null) {
                     xp.listener = this;
                 }
-                final NativeViewAdContainer container = (NativeViewAdContainer) rootLayout.findViewById(R.id.ad_root_container);
+                final NativeViewAdContainer container = rootLayout.findViewById(R.id.ad_root_container);
                 final AdViewBinder.Builder builder = new AdViewBinder.Builder(container);
                 builder.iconId = R.id.item_icon_ImageView;
                 builder.mediaViewId = R.id.iv_native_img_view;

@@ -25,15 +25,15 @@ public class NativeAdRenderer {
         holder.adIds = adIds;
         holder.container = parent;
         try {
-            holder.titleView = (TextView) parent.findViewById(adIds.titleId);
-            holder.descView = (TextView) parent.findViewById(adIds.descId);
-            holder.actionView = (TextView) parent.findViewById(adIds.actionId);
-            holder.iconView = (ImageView) parent.findViewById(adIds.iconId);
-            holder.imageView = (ImageView) parent.findViewById(adIds.imageId);
-            holder.logoView = (ImageView) parent.findViewById(adIds.logoId);
+            holder.titleView = parent.findViewById(adIds.titleId);
+            holder.descView = parent.findViewById(adIds.descId);
+            holder.actionView = parent.findViewById(adIds.actionId);
+            holder.iconView = parent.findViewById(adIds.iconId);
+            holder.imageView = parent.findViewById(adIds.imageId);
+            holder.logoView = parent.findViewById(adIds.logoId);
             String bannerViewType = adIds.bannerViewType;
             // A banner id pointing at another view type also ends in the shared fallback.
-            holder.bannerView = (NativeBannerView) parent.findViewById(adIds.bannerId);
+            holder.bannerView = parent.findViewById(adIds.bannerId);
             // The lookup result is discarded, so an extra view is never stored or collected.
             parent.findViewById(adIds.extraViewId);
             if (holder.titleView != null) {

@@ -36,7 +36,7 @@ public final class SpaceFileHeaderBinder implements SelectAllListener {
                 size = items.size();
             }
         }
-        Button button = (AppCompatButton) rootView.findViewById(R.id.file_button_common);
+        Button button = rootView.findViewById(R.id.file_button_common);
         Checks.requireNonNull(size);
         button.setSelected(size > 0);
         ((AppCompatButton) rootView.findViewById(R.id.file_button_common)).setEnabled(size > 0);

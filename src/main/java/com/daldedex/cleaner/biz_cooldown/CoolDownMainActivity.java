@@ -113,25 +113,25 @@ public class CoolDownMainActivity extends BaseActivity {
         // Falls back to module type 3 when the caller passes no type; the value is forwarded
         // unchanged to the result page.
         moduleType = getIntent().getIntExtra("key_module_type", 3);
-        titleText = (TextView) findViewById(R.id.tv_title);
-        successAnim = (LottieAnimationView) findViewById(R.id.lottie_anim_boost_success);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.rl_boost_root);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.layout_boost_text_ll);
-        TextView textView = (TextView) findViewById(R.id.layout_boost_text_title);
-        TextView textView2 = (TextView) findViewById(R.id.layout_boost_text_content);
+        titleText = findViewById(R.id.tv_title);
+        successAnim = findViewById(R.id.lottie_anim_boost_success);
+        RelativeLayout relativeLayout = findViewById(R.id.rl_boost_root);
+        LinearLayout linearLayout = findViewById(R.id.layout_boost_text_ll);
+        TextView textView = findViewById(R.id.layout_boost_text_title);
+        TextView textView2 = findViewById(R.id.layout_boost_text_content);
         findViewById(R.id.layout_boost_pivot);
-        LinearLayout titleLayoutView = (LinearLayout) findViewById(R.id.title_layout);
-        cpuTipText = (TextView) findViewById(R.id.tv_cpu_tip);
-        phoneTempText = (TextView) findViewById(R.id.tv_phone_temp);
-        tempView = (LinearLayout) findViewById(R.id.ll_temp_view);
-        fanImage = (ImageView) findViewById(R.id.img_center_fan);
-        fanLayout = (RelativeLayout) findViewById(R.id.rl_center_fan);
-        phoneBottomImage = (ImageView) findViewById(R.id.iv_phone_bottom);
+        LinearLayout titleLayoutView = findViewById(R.id.title_layout);
+        cpuTipText = findViewById(R.id.tv_cpu_tip);
+        phoneTempText = findViewById(R.id.tv_phone_temp);
+        tempView = findViewById(R.id.ll_temp_view);
+        fanImage = findViewById(R.id.img_center_fan);
+        fanLayout = findViewById(R.id.rl_center_fan);
+        phoneBottomImage = findViewById(R.id.iv_phone_bottom);
         titleLayoutView.setOnClickListener(new CoolDownTitleClickListener(this));
-        tempHotImage = (AnimImageView) findViewById(R.id.img_temp_hot);
-        cpuScanImage = (ImageView) findViewById(R.id.img_cpu_scan);
-        tempHotLayout = (RelativeLayout) findViewById(R.id.rl_temp_hot);
-        centerPhoneLayout = (FrameLayout) findViewById(R.id.fl_center_phone);
+        tempHotImage = findViewById(R.id.img_temp_hot);
+        cpuScanImage = findViewById(R.id.img_cpu_scan);
+        tempHotLayout = findViewById(R.id.rl_temp_hot);
+        centerPhoneLayout = findViewById(R.id.fl_center_phone);
         // The provider may be absent, in which case no service callbacks arrive. Both listeners
         // are registered before start() so none of the service's events are missed.
         JunkScanTask coolDownService = ProviderRegistry.get(JunkScanTask.class);
@@ -142,7 +142,7 @@ public class CoolDownMainActivity extends BaseActivity {
         }
         // Random value shared by the rise animation's end value and the result summary text.
         targetTemp = AppUtils.randomBetween(6, 1);
-        snowView = (CoolDownSnowView) findViewById(R.id.fallingView);
+        snowView = findViewById(R.id.fallingView);
         titleText.setText(getString(R.string.cooldown_title));
         handler.postDelayed(new StartAnimRunnable(), 300);
         // Ad lookups use code 3 combined with the open type; a missing config just skips this

@@ -79,7 +79,7 @@ public class MainActivity extends BaseActivity implements HomeTabsController.Hos
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        exitPageLayout = (FrameLayout) findViewById(R.id.fl_main_exit_page);
+        exitPageLayout = findViewById(R.id.fl_main_exit_page);
         // The saved state is passed on so the page manager can restore itself. onSaveInstanceState
         // stores currentId under "SAVED_CURRENT_ID".
         pageManager = new HomeTabsController(this,savedInstanceState);

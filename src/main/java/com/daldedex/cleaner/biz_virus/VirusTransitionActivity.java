@@ -89,19 +89,19 @@ public class VirusTransitionActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_virus_transition);
 
-        titleText = (TextView) findViewById(R.id.tv_title);
+        titleText = findViewById(R.id.tv_title);
         lottieAnimView = findViewById(R.id.lottie_anim_view);
         virusSuccessAnim = findViewById(R.id.lottie_anim_virus_success);
-        RelativeLayout rootLayout = (RelativeLayout) findViewById(R.id.rl_virus_root);
+        RelativeLayout rootLayout = findViewById(R.id.rl_virus_root);
 
-        LinearLayout textLayout = (LinearLayout) findViewById(R.id.layout_virus_text_ll);
-        TextView textTitle = (TextView) findViewById(R.id.layout_virus_text_title);
-        TextView contentText = (TextView) findViewById(R.id.layout_virus_text_content);
-        appCountText = (TextView) findViewById(R.id.layout_opt_app_count);
+        LinearLayout textLayout = findViewById(R.id.layout_virus_text_ll);
+        TextView textTitle = findViewById(R.id.layout_virus_text_title);
+        TextView contentText = findViewById(R.id.layout_virus_text_content);
+        appCountText = findViewById(R.id.layout_opt_app_count);
         View pivotView = findViewById(R.id.layout_virus_pivot);
-        LinearLayout titleLayout = (LinearLayout) findViewById(R.id.title_layout);
-        firstAnimLayout = (LinearLayout) findViewById(R.id.ll_frist_anim_layout);
-        detailText = (TextView) findViewById(R.id.tv_virus_detail);
+        LinearLayout titleLayout = findViewById(R.id.title_layout);
+        firstAnimLayout = findViewById(R.id.ll_frist_anim_layout);
+        detailText = findViewById(R.id.tv_virus_detail);
 
         findViewById(R.id.title_layout).setOnClickListener(new TitleClickListener(this));
         AdLoadManager.getInstance().loaders.add((list) -> {

@@ -79,19 +79,19 @@ public class VirusTransitionScenesActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_virus_transition);
 
-        headerTitleText = (TextView) findViewById(R.id.tv_title);
+        headerTitleText = findViewById(R.id.tv_title);
         lottieAnimView = findViewById(R.id.lottie_anim_view);
         virusSuccessAnim = findViewById(R.id.lottie_anim_virus_success);
-        rootLayout = (RelativeLayout) findViewById(R.id.rl_virus_root);
+        rootLayout = findViewById(R.id.rl_virus_root);
 
-        textLayout = (LinearLayout) findViewById(R.id.layout_virus_text_ll);
-        titleText = (TextView) findViewById(R.id.layout_virus_text_title);
-        contentText = (TextView) findViewById(R.id.layout_virus_text_content);
-        appCountText = (TextView) findViewById(R.id.layout_opt_app_count);
+        textLayout = findViewById(R.id.layout_virus_text_ll);
+        titleText = findViewById(R.id.layout_virus_text_title);
+        contentText = findViewById(R.id.layout_virus_text_content);
+        appCountText = findViewById(R.id.layout_opt_app_count);
         pivotView = findViewById(R.id.layout_virus_pivot);
-        titleLayout = (LinearLayout) findViewById(R.id.title_layout);
-        firstAnimLayout = (LinearLayout) findViewById(R.id.ll_frist_anim_layout);
-        detailText = (TextView) findViewById(R.id.tv_virus_detail);
+        titleLayout = findViewById(R.id.title_layout);
+        firstAnimLayout = findViewById(R.id.ll_frist_anim_layout);
+        detailText = findViewById(R.id.tv_virus_detail);
 
         findViewById(R.id.title_layout).setOnClickListener(new SceneTitleClickListener(this));
         AdLoadManager.getInstance().loaders.add((list) -> {
