@@ -8,21 +8,21 @@ import android.view.KeyEvent;
 public final class DialogKeyListener2
   implements DialogInterface.OnKeyListener
 {
-  private final AlertDialog b;
-  private final Context c;
+  private final AlertDialog dialog;
+  private final Context context;
   
-  public DialogKeyListener2(AlertDialog paramAlertDialog, Context paramContext)
+  public DialogKeyListener2(AlertDialog dialog, Context context)
   {
-    b = paramAlertDialog;
-    c = paramContext;
+    this.dialog = dialog;
+    this.context = context;
   }
   
   @Override
-  public final boolean onKey(DialogInterface paramDialogInterface, int paramInt, KeyEvent paramKeyEvent)
+  public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event)
   {
     // Always returns false, so after onBackKeyDismiss runs the key still gets the dialog's default
     // handling.
-    AppUtils.onBackKeyDismiss(b, c, paramDialogInterface, paramInt, paramKeyEvent);
+    AppUtils.onBackKeyDismiss(dialog, context, dialogInterface, keyCode, event);
     return false;
   }
 }

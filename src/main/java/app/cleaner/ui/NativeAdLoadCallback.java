@@ -62,7 +62,7 @@ public class NativeAdLoadCallback implements CleanCallback {
     }
 
     @Override
-    public void onFinish(boolean z) {
+    public void onFinish(boolean loading) {
         adSlot.log("onLoading: ");
     }
 }

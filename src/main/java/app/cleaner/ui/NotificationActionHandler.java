@@ -37,7 +37,7 @@ public class NotificationActionHandler implements NotificationActionListener {
     @Override
     public void onGarbageCleanClick() {
         // The cleaner's cancelled flag is read at click time and passed as the last argument.
-        boolean z = ProviderRegistry.get(CacheCleaner.class).cancelled;
-        CleanTaskLauncher.INSTANCE.launchWithOptions("notification_page", "notification_page", "key_last_garbage_clean_time", "/garbage_clean/garbage_clean", R.string.cd, R.string.ca, Integer.valueOf(R.string.c_), 8, 1, z);
+        boolean scanStopped = ProviderRegistry.get(CacheCleaner.class).cancelled;
+        CleanTaskLauncher.INSTANCE.launchWithOptions("notification_page", "notification_page", "key_last_garbage_clean_time", "/garbage_clean/garbage_clean", R.string.cd, R.string.ca, Integer.valueOf(R.string.c_), 8, 1, scanStopped);
     }
 }

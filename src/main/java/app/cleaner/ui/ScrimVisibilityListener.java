@@ -10,8 +10,8 @@ public class ScrimVisibilityListener extends AnimatorListenerAdapter {
     public final boolean shouldShow;
     public final View view;
 
-    public ScrimVisibilityListener(FabTransformationScrimBehavior fabTransformationScrimBehavior, boolean z, View view) {
-        this.shouldShow = z;
+    public ScrimVisibilityListener(FabTransformationScrimBehavior fabTransformationScrimBehavior, boolean shouldShow, View view) {
+        this.shouldShow = shouldShow;
         this.view = view;
     }
 

@@ -13,18 +13,18 @@ public final class WarrantPermissionCallback implements PermissionListener {
     }
 
     @Override
-    public void onGranted(List<String> permissions, boolean z) {
+    public void onGranted(List<String> permissions, boolean all) {
         Checks.checkNotNullParameter(permissions, "permissions");
         // The granted flag is saved only when the flag argument is true; the next step runs either
         // way.
-        if (z) {
+        if (all) {
             KeyValueStore.putBoolean(PermissionState.grantKey, true);
         }
         UserWarrantActivity.onPermissionChecked(activity);
     }
 
     @Override
-    public void onDenied(List<String> permissions, boolean z) {
+    public void onDenied(List<String> permissions, boolean never) {
         Checks.checkNotNullParameter(permissions, "permissions");
         // Only a denied storage permission is recorded; other denials just move on.
         if (permissions.contains("android.permission.WRITE_EXTERNAL_STORAGE")) {

@@ -490,9 +490,9 @@ public void onCreate(@Nullable Bundle savedInstanceState) {
         public final boolean succeeded;
         public final ViewGroup group;
 
-        public StepAnimListener(int index, boolean z, ViewGroup viewGroup) {
+        public StepAnimListener(int index, boolean succeeded, ViewGroup viewGroup) {
             this.index = index;
-            this.succeeded = z;
+            this.succeeded = succeeded;
             this.group = viewGroup;
         }
 
