@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.List;
 
-import app.cleaner.ui.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.cleaner.ui.PermissionListener;
 
 /**
@@ -25,7 +25,7 @@ public final class StoragePermissionCallback implements PermissionListener {
 
     @Override
     public void onGranted(List<String> permissions, boolean all) {
-        Checks.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         if (permissions.contains(STORAGE)) {
             state.notifyGranted(STORAGE);
             activity.finish();
@@ -34,7 +34,7 @@ public final class StoragePermissionCallback implements PermissionListener {
 
     @Override
     public void onDenied(List<String> permissions, boolean never) {
-        Checks.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         if (permissions.contains(STORAGE)) {
             PermissionState.Companion.markDenied(STORAGE);
         }

@@ -89,6 +89,7 @@ import okio.Buffer;
 import org.json.JSONObject;
 import support.PermissionState;
 import org.garnorio.activation.lib.core.adapter.own.UserActivationResponseEntry;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUtils {
     public static ScaleAnimation scaleAnimation10;
@@ -1063,7 +1064,7 @@ public final class AppUtils {
      * Always returns a new mutable list, even when given no elements.
      */
     public static final <T> List<T> asMutableList(final T... elements) {
-        Checks.checkNotNullParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(new ArrayCollection(elements, true));
     }
 

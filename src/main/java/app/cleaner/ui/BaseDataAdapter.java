@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base RecyclerView item that holds its data and tells its MediaGridAdapter to refresh or remove
@@ -28,7 +29,7 @@ public abstract class BaseDataAdapter<DATA, VH extends RecyclerView.ViewHolder> 
 
     @Nullable
     public VH onCreateViewHolder(ViewGroup parent) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The defaults return null, so subclasses must override either view-holder creation or
         // view creation.
         return null;
@@ -36,7 +37,7 @@ public abstract class BaseDataAdapter<DATA, VH extends RecyclerView.ViewHolder> 
 
     @Nullable
     public View onCreateView(ViewGroup parent) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return null;
     }
 
@@ -45,19 +46,19 @@ public abstract class BaseDataAdapter<DATA, VH extends RecyclerView.ViewHolder> 
     }
 
     public void onAttached(VH holder) {
-        Checks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
     public void onDetached(VH holder) {
-        Checks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
     public final void notifyChanged() {
         MediaGridAdapter adapter = this.adapter;
         // An item that is not attached to an adapter skips notification.
         if (adapter != null) {
-            Checks.checkNotNull(adapter);
-            Checks.checkNotNullParameter(this, "dataItem");
+            Intrinsics.checkNotNull(adapter);
+            Intrinsics.checkNotNullParameter(this, "dataItem");
             // indexOf gives -1 if this item was removed from the adapter's list, and that index
             // then goes to notifyItemChanged.
             adapter.notifyItemChanged(adapter.items.indexOf(this));
@@ -67,8 +68,8 @@ public abstract class BaseDataAdapter<DATA, VH extends RecyclerView.ViewHolder> 
     public final void notifyRemoved() {
         MediaGridAdapter adapter = this.adapter;
         if (adapter != null) {
-            Checks.checkNotNull(adapter);
-            Checks.checkNotNullParameter(this, "dataItem");
+            Intrinsics.checkNotNull(adapter);
+            Intrinsics.checkNotNullParameter(this, "dataItem");
             // Looks up the current position at call time, so earlier removals do not shift the
             // wrong row.
             adapter.removeItemAt(adapter.items.indexOf(this));
@@ -91,7 +92,7 @@ public abstract class BaseDataAdapter<DATA, VH extends RecyclerView.ViewHolder> 
     }
 
     public final void attachAdapter(MediaGridAdapter adapter) {
-        Checks.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.adapter = adapter;
     }
 

@@ -2,6 +2,7 @@ package app.cleaner.ui;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivers one batch of pending changes through its dispatcher.
@@ -28,7 +29,7 @@ public final class ChangeNotifyTask implements Runnable {
         while (it.hasNext()) {
             ChangeDispatcher.Change change = (ChangeDispatcher.Change) it.next();
             ChangeDispatcher changeDispatcher2 = changeDispatcher;
-            Checks.checkExpressionNotNull(change, "change");
+            Intrinsics.checkNotNullExpressionValue(change, "change");
             ChangeDispatcher.dispatchChange(changeDispatcher2, change);
         }
         // Emptied after dispatch so the list instance cannot deliver the same changes again.

@@ -3,6 +3,7 @@ package app.cleaner.ui;
 import android.view.View;
 
 import com.daldedex.cleaner.pub.ui.CommonCleanResultScenesActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the result screen on any item click.
@@ -16,7 +17,7 @@ public final class CleanResultFinishClickListener implements MediaGridAdapter.It
 
     @Override
     public void onItemClick(View view) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.activity.finish();
     }
 }

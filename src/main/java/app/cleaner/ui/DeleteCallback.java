@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes the selected files in a similar group, then updates the group and the screen once the
@@ -26,7 +27,7 @@ public final class DeleteCallback implements DeleteConfirmDialog.SimilarDeleteLi
 
     @Override
     public void onConfirm(DeleteConfirmDialog spaceFileDeleteDialog) {
-        Checks.checkNotNullParameter(spaceFileDeleteDialog, "spaceFileDeleteDialog");
+        Intrinsics.checkNotNullParameter(spaceFileDeleteDialog, "spaceFileDeleteDialog");
         spaceFileDeleteDialog.showProgress();
         // deleteList keeps the group's order and holds only selected items that are still in the
         // group.
@@ -69,9 +70,9 @@ public final class DeleteCallback implements DeleteConfirmDialog.SimilarDeleteLi
      */
     public static final void removeSelectedItems(SimilarDetailsActivity activity, ArrayList list, HashSet selectedSet, DeleteConfirmDialog dialog) {
         Integer count = null;
-        Checks.checkNotNullParameter(activity, "this$0");
-        Checks.checkNotNullParameter(list, "$deleteList");
-        Checks.checkNotNullParameter(dialog, "$spaceFileDeleteDialog");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(list, "$deleteList");
+        Intrinsics.checkNotNullParameter(dialog, "$spaceFileDeleteDialog");
         SimilarGroup group = activity.getGroup();
         if (group != null) {
             SimilarGroup group2 = activity.getGroup();

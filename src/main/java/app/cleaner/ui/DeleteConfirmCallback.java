@@ -9,6 +9,7 @@ import com.daldedex.spacefile.redundant.RedundantDetailsActivity;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteConfirmCallback implements DeleteConfirmDialog.SimilarDeleteListener {
 
@@ -22,7 +23,7 @@ public final class DeleteConfirmCallback implements DeleteConfirmDialog.SimilarD
 
     @Override
     public void onConfirm(DeleteConfirmDialog spaceFileDeleteDialog) {
-        Checks.checkNotNullParameter(spaceFileDeleteDialog, "spaceFileDeleteDialog");
+        Intrinsics.checkNotNullParameter(spaceFileDeleteDialog, "spaceFileDeleteDialog");
         spaceFileDeleteDialog.showProgress();
         // Only files both in the current group and in the selection are collected, so selected
         // items outside the group are ignored.
@@ -65,9 +66,9 @@ public final class DeleteConfirmCallback implements DeleteConfirmDialog.SimilarD
      * refreshes the list, and closes the dialog.
      */
     public static final void deleteSelected(RedundantDetailsActivity activity, ArrayList deleteList, HashSet selected, DeleteConfirmDialog spaceFileDeleteDialog) {
-        Checks.checkNotNullParameter(activity, "this$0");
-        Checks.checkNotNullParameter(deleteList, "$deleteList");
-        Checks.checkNotNullParameter(spaceFileDeleteDialog, "$spaceFileDeleteDialog");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(deleteList, "$deleteList");
+        Intrinsics.checkNotNullParameter(spaceFileDeleteDialog, "$spaceFileDeleteDialog");
 
         DuplicateGroup group = activity.getGroup();
         if (group != null) {

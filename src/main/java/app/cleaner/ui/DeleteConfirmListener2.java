@@ -9,6 +9,7 @@ import com.daldedex.spacefile.R;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteConfirmListener2 implements DeleteConfirmDialog.SimilarDeleteListener {
   public final View view;
@@ -27,7 +28,7 @@ public final class DeleteConfirmListener2 implements DeleteConfirmDialog.Similar
    */
   @Override
   public void onConfirm(DeleteConfirmDialog paramDeleteConfirmDialog) {
-    Checks.checkNotNullParam(paramDeleteConfirmDialog, "spaceFileDeleteDialog");
+    Intrinsics.checkNotNullParameter(paramDeleteConfirmDialog, "spaceFileDeleteDialog");
     paramDeleteConfirmDialog.showProgress();
     ArrayList<FileItem> arrayList = new ArrayList<>();
     // Keeps list order, and only selected items still present in the fragment are deleted and
@@ -48,9 +49,9 @@ public final class DeleteConfirmListener2 implements DeleteConfirmDialog.Similar
    * reports the deleted items, then empties the selection and closes the dialog.
    */
   public static final void onDeleted(View paramView, CleanBaseFragment paramCommonFileFragment, ArrayList paramArrayList, HashSet paramHashSet, DeleteConfirmDialog paramDeleteConfirmDialog) {
-    Checks.checkNotNullParam(paramCommonFileFragment, "this$0");
-    Checks.checkNotNullParam(paramArrayList, "$selectedEntry");
-    Checks.checkNotNullParam(paramDeleteConfirmDialog, "$spaceFileDeleteDialog");
+    Intrinsics.checkNotNullParameter(paramCommonFileFragment, "this$0");
+    Intrinsics.checkNotNullParameter(paramArrayList, "$selectedEntry");
+    Intrinsics.checkNotNullParameter(paramDeleteConfirmDialog, "$spaceFileDeleteDialog");
     ((AppCompatCheckBox)paramView.findViewById(R.id.file_header_checkbox_common)).setChecked(false);
     paramCommonFileFragment.updateHeaderCount(paramCommonFileFragment.getSpaceFileList());
     RecyclerView.Adapter adapter = paramCommonFileFragment.getAdapter();

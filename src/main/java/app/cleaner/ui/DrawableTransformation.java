@@ -13,6 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.security.MessageDigest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transforms a GIF by running the bitmap transformation on its first frame. The transformation is
@@ -23,7 +24,7 @@ public class DrawableTransformation implements Transformation<GifDrawable> {
     public final Transformation<Bitmap> transformation;
 
     public DrawableTransformation(Transformation<Bitmap> transformation) {
-        Checks.checkNotNull(transformation, "Argument must not be null");
+        Intrinsics.checkNotNull(transformation, "Argument must not be null");
         this.transformation = transformation;
     }
 

@@ -8,6 +8,7 @@ import com.daldedex.spacefile.empty.SpaceEmptyActivity;
 import com.daldedex.spacefile.empty.SpaceEmptyAdapter;
 
 import java.util.HashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 回调处理类
@@ -39,7 +40,7 @@ public final class EmptyCallbackImpl implements SelectAllListener {
         AppCompatButton button = activity.findViewById(R.id.empty_file_button);
         // Throws when there is no adapter or no selected set. Otherwise the button is selected and
         // enabled only when at least one file is selected.
-        Checks.checkNotNull(count);
+        Intrinsics.checkNotNull(count);
         button.setSelected(count.intValue() > 0);
 
         AppCompatButton button2 = activity.findViewById(R.id.empty_file_button);

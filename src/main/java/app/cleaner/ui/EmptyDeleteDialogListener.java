@@ -1,11 +1,13 @@
 package app.cleaner.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmptyDeleteDialogListener implements DeleteConfirmDialog.DeleteDialogListener {
     /**
      * Cancelling is accepted and ignored; only the dialog argument is checked.
      */
     @Override
     public void onCancel(DeleteConfirmDialog spaceFileDeleteDialog) {
-        Checks.requireParam(spaceFileDeleteDialog, "spaceFileDeleteDialog");
+        Intrinsics.checkNotNullParameter(spaceFileDeleteDialog, "spaceFileDeleteDialog");
     }
 }

@@ -1,5 +1,7 @@
 package app.cleaner.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder compared and hashed by content alone.
  */
@@ -8,7 +10,7 @@ public final class FileItemInfo {
 
     public FileItemInfo(String content) {
         // Null content is rejected so hashCode never dereferences null.
-        Checks.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.content = content;
     }
 
@@ -22,7 +24,7 @@ public final class FileItemInfo {
         }
         FileItemInfo wxCleanFileDetailHeaderModel = (FileItemInfo) object;
         // Equal content means equal instances, consistent with hashCode.
-        if (!Checks.areEqual((Object) this.content, (Object) wxCleanFileDetailHeaderModel.content)) {
+        if (!Intrinsics.areEqual((Object) this.content, (Object) wxCleanFileDetailHeaderModel.content)) {
             return false;
         }
         return true;

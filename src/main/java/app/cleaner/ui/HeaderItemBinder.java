@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.daldedex.cleaner.biz_wxclean.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderItemBinder implements MultiItemBinder {
     public final WxCleanVoiceDetailHeaderInfo data;
@@ -16,14 +17,14 @@ public final class HeaderItemBinder implements MultiItemBinder {
     }
 
     public HeaderItemBinder(WxCleanVoiceDetailHeaderInfo wxCleanVoiceDetailHeaderInfo) {
-        Checks.checkNotNullParameter(wxCleanVoiceDetailHeaderInfo, "data");
+        Intrinsics.checkNotNullParameter(wxCleanVoiceDetailHeaderInfo, "data");
         this.data = wxCleanVoiceDetailHeaderInfo;
     }
 
     @Override
     public void bind(BaseViewHolder baseViewHolder, BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> baseMultiItemQuickAdapter) {
-        Checks.checkNotNullParameter(baseViewHolder, "holder");
-        Checks.checkNotNullParameter(baseMultiItemQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(baseMultiItemQuickAdapter, "adapter");
         ((AppCompatTextView) baseViewHolder.itemView.findViewById(R.id.tv_wx_clean_detail_header)).setText(this.data.title);
     }
 }

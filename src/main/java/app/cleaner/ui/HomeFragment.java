@@ -17,6 +17,7 @@ import com.daldedex.cleaner.ui.recyclerview.RecyclerViewNoBugLinearLayoutManager
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeFragment extends BaseFragment {
     public final String tag = "HomeFragment";
@@ -200,7 +201,7 @@ public final class HomeFragment extends BaseFragment {
         if (mItemAdapter == null) {
             // Throws for an adapter read before onViewCreated; the following throw is never
             // reached.
-            Checks.throwUninitialized("mItemAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mItemAdapter");
             throw null;
         } else {
             return mItemAdapter;
@@ -216,7 +217,7 @@ public final class HomeFragment extends BaseFragment {
 
         MainActivity activity = (MainActivity) getActivity();
         if (logEnabled && activity != null) {
-            Log.d(tag, Checks.concat("loadNativeAd currentItemIndex : ",
+            Log.d(tag, Intrinsics.stringPlus("loadNativeAd currentItemIndex : ",
                     activity.getCurrentId()));
         }
         // Only loads while the home tab, id 0, is current, so a hidden home page doesn't use up
@@ -247,7 +248,7 @@ public final class HomeFragment extends BaseFragment {
     }
 
     public final void setItemAdapter(MediaGridAdapter adapter) {
-        Checks.requireParam(adapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(adapter, "<set-?>");
         mItemAdapter = adapter;
     }
 
@@ -259,7 +260,7 @@ public final class HomeFragment extends BaseFragment {
             final MediaGridAdapter adapter, final NativeAd ad, final String nativeAdId) {
             if (fragment.getActivity() != null) {
                 Activity activity = fragment.getActivity();
-                Checks.requireNonNull(activity);
+                Intrinsics.checkNotNull(activity);
                 if (!activity.isFinishing()) {
                     final BaseDataAdapter itemData = adapter.getItem(2);
                     if (itemData != null && itemData instanceof NativeAdItem) {
@@ -267,8 +268,8 @@ public final class HomeFragment extends BaseFragment {
                         itemData.notifyChanged();
                     } else {
                         FragmentActivity activity1 = fragment.getActivity();
-                        Checks.requireNonNull(activity1);
-                        Checks.requireValue(activity1, "activity!!");
+                        Intrinsics.checkNotNull(activity1);
+                        Intrinsics.checkNotNullExpressionValue(activity1, "activity!!");
                         adapter.setItem(2, new NativeAdItem(ad, activity1, nativeAdId), true);
                     }
                 }

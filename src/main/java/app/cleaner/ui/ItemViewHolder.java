@@ -4,6 +4,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ItemViewHolder
         extends RecyclerView.ViewHolder
@@ -11,7 +12,7 @@ public class ItemViewHolder
 
     public ItemViewHolder(View view) {
         super(view);
-        Checks.checkNotNull(view, "view");
+        Intrinsics.checkNotNull(view, "view");
         new SparseArray<View>();
     }
 

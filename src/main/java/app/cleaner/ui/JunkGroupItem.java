@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.daldedex.cleaner.biz_garbage.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 //  * 垃圾扫描-》垃圾分类展示-》分组Item
 public final class JunkGroupItem  extends AbstractExpandableItem<MultiItemEntity> implements MultiItemBinder {
@@ -24,7 +25,7 @@ public final class JunkGroupItem  extends AbstractExpandableItem<MultiItemEntity
      */
     public JunkGroupItem(ScanResultGroupModel data) {
         super();
-        Checks.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -73,7 +74,7 @@ public final class JunkGroupItem  extends AbstractExpandableItem<MultiItemEntity
         TextView JunkGroup = baseViewHolder.itemView.findViewById(R.id.tv_junk_type_title);
         String groupType = data.getType();
         // Any type outside these five gets an empty title.
-        String groupTypeName = (Checks.areEqual(groupType,JunkType.TYPE_CACHE.getTypeName()))?"应用垃圾":(Checks.areEqual(groupType,JunkType.TYPE_APK_UNINSTALLED.getTypeName()))?"卸载残留":(Checks.areEqual(groupType,JunkType.TYPE_AD.getTypeName()))?"广告垃圾":(Checks.areEqual(groupType,JunkType.TYPE_APK.getTypeName()))?"无用安装包":(Checks.areEqual(groupType,JunkType.TYPE_MEMORY.getTypeName()))?"内存加速":"";
+        String groupTypeName = (Intrinsics.areEqual(groupType,JunkType.TYPE_CACHE.getTypeName()))?"应用垃圾":(Intrinsics.areEqual(groupType,JunkType.TYPE_APK_UNINSTALLED.getTypeName()))?"卸载残留":(Intrinsics.areEqual(groupType,JunkType.TYPE_AD.getTypeName()))?"广告垃圾":(Intrinsics.areEqual(groupType,JunkType.TYPE_APK.getTypeName()))?"无用安装包":(Intrinsics.areEqual(groupType,JunkType.TYPE_MEMORY.getTypeName()))?"内存加速":"";
         JunkGroup.setText(groupTypeName);
 
         TextView tvTotalSize = baseViewHolder.itemView.findViewById(R.id.tv_checked_junk_total);
@@ -122,9 +123,9 @@ public final class JunkGroupItem  extends AbstractExpandableItem<MultiItemEntity
 
     public static final void onCheckClick(JunkGroupItem group, BaseViewHolder baseViewHolder, BaseMultiItemQuickAdapter adapter,
                                            View view) {
-        Checks.checkNotNullParameter(group, "this$0");
-        Checks.checkNotNullParameter(baseViewHolder, "$holder");
-        Checks.checkNotNullParameter(adapter, "$adapter");
+        Intrinsics.checkNotNullParameter(group, "this$0");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(adapter, "$adapter");
 
         // Flips the whole group, then pushes that state onto every item of the group.
         boolean checked = !group.data.isChecked();
@@ -162,9 +163,9 @@ public final class JunkGroupItem  extends AbstractExpandableItem<MultiItemEntity
      * 展开、折叠 点击事件
      */
     public static final void onExpandClick(JunkGroupItem group, BaseViewHolder baseViewHolder, BaseMultiItemQuickAdapter adapter,   View view) {
-        Checks.checkNotNullParameter(group, "this$0");
-        Checks.checkNotNullParameter(baseViewHolder, "$holder");
-        Checks.checkNotNullParameter(adapter, "$adapter");
+        Intrinsics.checkNotNullParameter(group, "this$0");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(adapter, "$adapter");
 
         // Collapses or expands at the holder's current adapter position, which stays right after
         // rows above it change.

@@ -24,6 +24,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scan screen: shows four junk groups, fills them from cleaner callbacks and already-found items,
@@ -112,13 +113,13 @@ public final class JunkScanFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View root = getView();
         RecyclerView contentList = (RecyclerView) (root == null ? null : root.findViewById(R.id.rv_content_list));
         contentList.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(this.getContext()));
         Context context = this.getContext();
-        Checks.checkNotNull(context);
-        Checks.checkExpressionValue(context, "context!!");
+        Intrinsics.checkNotNull(context);
+        Intrinsics.checkNotNullExpressionValue(context, "context!!");
         adapter = new MediaGridAdapter(context);
         root = getView();
         ((RecyclerView) (root == null ? null : root.findViewById(R.id.rv_content_list))).setAdapter(adapter);
@@ -177,7 +178,7 @@ public final class JunkScanFragment extends BaseFragment {
 
             if (cleaner.isCacheScanned()) {
                 String typeName = JunkType.TYPE_CACHE.getTypeName();
-                Checks.checkExpressionValue(typeName, "TYPE_CACHE.stringValue");
+                Intrinsics.checkNotNullExpressionValue(typeName, "TYPE_CACHE.stringValue");
                 markTypeScanned(typeName);
             }
 
@@ -187,7 +188,7 @@ public final class JunkScanFragment extends BaseFragment {
 
             if (cleaner.isAdScanned()) {
                 String typeName = JunkType.TYPE_AD.getTypeName();
-                Checks.checkExpressionValue(typeName, "TYPE_AD.stringValue");
+                Intrinsics.checkNotNullExpressionValue(typeName, "TYPE_AD.stringValue");
                 markTypeScanned(typeName);
             }
 
@@ -197,7 +198,7 @@ public final class JunkScanFragment extends BaseFragment {
 
             if (cleaner.isApkScanned()) {
                 String typeName = JunkType.TYPE_APK_UNINSTALLED.getTypeName();
-                Checks.checkExpressionValue(typeName, "TYPE_APK_UNINSTALLED.stringValue");
+                Intrinsics.checkNotNullExpressionValue(typeName, "TYPE_APK_UNINSTALLED.stringValue");
                 markTypeScanned(typeName);
             }
 
@@ -207,7 +208,7 @@ public final class JunkScanFragment extends BaseFragment {
 
             if (cleaner.isMemoryScanned()) {
                 String typeName = JunkType.TYPE_MEMORY.getTypeName();
-                Checks.checkExpressionValue(typeName, "TYPE_MEMORY.stringValue");
+                Intrinsics.checkNotNullExpressionValue(typeName, "TYPE_MEMORY.stringValue");
                 markTypeScanned(typeName);
             }
         }
@@ -262,12 +263,12 @@ public final class JunkScanFragment extends BaseFragment {
         int index;
         // Maps a type to its adapter position. Unknown types fall to 0, but they have no group, so
         // nothing is notified.
-        if (!Checks.areEqual(type, (Object) JunkType.TYPE_CACHE.getTypeName())) {
-            if (Checks.areEqual(type, (Object) JunkType.TYPE_APK_UNINSTALLED.getTypeName())) {
+        if (!Intrinsics.areEqual(type, (Object) JunkType.TYPE_CACHE.getTypeName())) {
+            if (Intrinsics.areEqual(type, (Object) JunkType.TYPE_APK_UNINSTALLED.getTypeName())) {
                 index = 1;
-            } else if (Checks.areEqual(type, (Object) JunkType.TYPE_AD.getTypeName())) {
+            } else if (Intrinsics.areEqual(type, (Object) JunkType.TYPE_AD.getTypeName())) {
                 index = 2;
-            } else if (Checks.areEqual(type, (Object) JunkType.TYPE_MEMORY.getTypeName())) {
+            } else if (Intrinsics.areEqual(type, (Object) JunkType.TYPE_MEMORY.getTypeName())) {
                 index = 3;
             } else {
                 index = 0;
@@ -309,7 +310,7 @@ public final class JunkScanFragment extends BaseFragment {
             if (group.holder != null) {
                 String sizeText = AppContext.formatSize(info.size, true);
                 RecyclerView.ViewHolder holder = group.holder;
-                Checks.checkNotNull(holder);
+                Intrinsics.checkNotNull(holder);
                 ((AppCompatTextView) holder.itemView.findViewById(R.id.tv_scaning_junk_total)).setText(sizeText);
                 return;
             } else {
@@ -340,7 +341,7 @@ public final class JunkScanFragment extends BaseFragment {
     }
 
     public static final void showResultFragment(JunkScanFragment fragment) {
-        Checks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentManager m = fragment.getFragmentManager();
         if (m != null) {
             FragmentTransaction transaction = m.beginTransaction();
@@ -357,7 +358,7 @@ public final class JunkScanFragment extends BaseFragment {
     }
 
     public static final void onStopClick(JunkScanFragment fragment, View v) {
-        Checks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentActivity activity = fragment.requireActivity();
         GarbageCleanActivity cleanActivity;
         // Under any other host activity, the stop click does nothing.

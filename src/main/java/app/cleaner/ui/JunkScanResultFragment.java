@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JunkScanResultFragment extends BaseFragment implements CompoundButton.OnCheckedChangeListener {
     public long selectedSize = 0l;
@@ -38,7 +39,7 @@ public final class JunkScanResultFragment extends BaseFragment implements Compou
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         FragmentActivity activityObj = requireActivity();
         GarbageCleanActivity scanActivity = null;

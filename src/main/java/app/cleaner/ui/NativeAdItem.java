@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldedex.cleaner.pub.R;
 import com.vibranium.lib.core.widget.NativeViewAdContainer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item that renders one native ad into the result template layout.
@@ -17,16 +18,16 @@ public final class NativeAdItem extends BaseDataAdapter<NativeAd, RecyclerView.V
 
     public NativeAdItem(NativeAd ad, Activity activity, String appAdPosition) {
         super(ad);
-        Checks.checkNotNullParameter(ad, "ad");
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(appAdPosition, "appAdPosition");
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(appAdPosition, "appAdPosition");
         this.activity = activity;
         adPosition = appAdPosition;
     }
 
     @Override
     public void bind(RecyclerView.ViewHolder holder, int position) {
-        Checks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         NativeAd ad = getData();
         if (ad != null) {
@@ -71,7 +72,7 @@ public final class NativeAdItem extends BaseDataAdapter<NativeAd, RecyclerView.V
      * Swaps the ad shown by this card; the caller then refreshes the item.
      */
     public final void setNativeAd(NativeAd vibNativeAd) {
-        Checks.checkNotNullParameter(vibNativeAd, "vibNativeAd");
+        Intrinsics.checkNotNullParameter(vibNativeAd, "vibNativeAd");
         setData(vibNativeAd);
     }
 }

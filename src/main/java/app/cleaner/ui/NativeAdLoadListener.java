@@ -1,6 +1,7 @@
 package app.cleaner.ui;
 
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAdLoadListener implements AdLoadListener {
 
@@ -27,7 +28,7 @@ public final class NativeAdLoadListener implements AdLoadListener {
             MediaGridAdapter adRequest = this.adRequest;
             String position = this.position;
             // Position must be non-null before the card is shown.
-            Checks.checkNotNull(position,"appInAdPositionNativeTemplate");
+            Intrinsics.checkNotNull(position,"appInAdPositionNativeTemplate");
             HomeFragment.showNativeAdCard(owner, adRequest, nativeAd, position);
         }
     }
@@ -37,7 +38,7 @@ public final class NativeAdLoadListener implements AdLoadListener {
      */
     public void onAdFailed(CleanResult errorAD) {
         if(HomeFragment.isLogEnabled(this.owner)) {
-            Log.d(HomeFragment.getLogTag(this.owner),Checks.stringPlus("fail: ", errorAD));
+            Log.d(HomeFragment.getLogTag(this.owner),Intrinsics.stringPlus("fail: ", errorAD));
         }
         AdFlags.LATEST_HOME_NATIVE_AD_SHOWN = true;
     }

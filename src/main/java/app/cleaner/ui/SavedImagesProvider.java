@@ -1,12 +1,13 @@
 package app.cleaner.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedImagesProvider extends WxCleanTabFragment {
     @Override
     public List<String> getExtensions() {
         List<String> paths = WeChatFileScanner.findNonCameraImages();
-        Checks.checkNotNullValue(paths, "savedImage()");
+        Intrinsics.checkNotNullExpressionValue(paths, "savedImage()");
         return paths;
     }
 

@@ -1,5 +1,7 @@
 package app.cleaner.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 微信清理扫描中可勾选的分类 Model
  */
@@ -51,7 +53,7 @@ public final class ScanCheckableModel {
                 return false;
             } else if (this.size != other.size) {
                 return false;
-            } else if (!Checks.areEqual(this.checkedListener, other.checkedListener)) {
+            } else if (!Intrinsics.areEqual(this.checkedListener, other.checkedListener)) {
                 return false;
             } else {
                 return this.isChecked == other.isChecked;

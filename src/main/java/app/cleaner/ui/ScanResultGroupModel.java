@@ -1,6 +1,7 @@
 package app.cleaner.ui;
 
 import android.widget.CompoundButton;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 扫描结果组数据模型
@@ -23,7 +24,7 @@ public final class ScanResultGroupModel {
                                long totalSize, boolean checked) {
         // Only type is required to be non-null; changeListener may be null and is handled as such
         // in equals and hashCode.
-        Checks.checkParameterIsNotNull(type, "type");
+        Intrinsics.checkParameterIsNotNull(type, "type");
         this.type = type;
         this.changeListener = changeListener;
         this.totalSize = totalSize;
@@ -55,9 +56,9 @@ public final class ScanResultGroupModel {
             return false;
         } else {
             ScanResultGroupModel o = (ScanResultGroupModel)other;
-            if (!Checks.areEqual((Object)this.type, (Object)o.type)) {
+            if (!Intrinsics.areEqual((Object)this.type, (Object)o.type)) {
                 return false;
-            } else if (!Checks.areEqual(this.changeListener, o.changeListener)) {
+            } else if (!Intrinsics.areEqual(this.changeListener, o.changeListener)) {
                 return false;
             } else if (this.totalSize != o.totalSize) {
                 return false;

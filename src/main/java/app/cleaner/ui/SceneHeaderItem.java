@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldedex.cleaner.pub.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row for the clean-result scene; keeps the last bound holder so content can be changed
@@ -17,7 +18,7 @@ public final class SceneHeaderItem extends BaseDataAdapter<SceneHeaderData, Recy
 
     public SceneHeaderItem(SceneHeaderData sceneHeaderData) {
         super(sceneHeaderData);
-        Checks.checkParameterNotNull(sceneHeaderData, "data");
+        Intrinsics.checkNotNullParameter(sceneHeaderData, "data");
     }
 
     @Override
@@ -27,7 +28,7 @@ public final class SceneHeaderItem extends BaseDataAdapter<SceneHeaderData, Recy
 
     @Override
     public void bind(RecyclerView.ViewHolder viewHolder, int i) {
-        Checks.checkParameterNotNull(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // Remembered so setContent can update the row in place without a rebind; it is the most
         // recently bound holder, which may have been recycled.
         this.currentHolder = viewHolder;
@@ -44,7 +45,7 @@ public final class SceneHeaderItem extends BaseDataAdapter<SceneHeaderData, Recy
      */
     public final void setContent(String str) {
         TextView textView;
-        Checks.checkParameterNotNull(str, "content");
+        Intrinsics.checkNotNullParameter(str, "content");
         if (this.data != null) {
             this.data = new SceneHeaderData(this.data.title, str);
         }

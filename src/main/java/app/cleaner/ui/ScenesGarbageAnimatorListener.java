@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.os.Handler;
 
 import com.daldedex.cleaner.biz_scenes.scenes.sub.ui.ScenesGarbageFullActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScenesGarbageAnimatorListener implements Animator.AnimatorListener {
     public final ScenesGarbageFullActivity activity;
@@ -16,13 +17,13 @@ public final class ScenesGarbageAnimatorListener implements Animator.AnimatorLis
      * Static bridge used by the delayed callback; it rejects a null activity before forwarding.
      */
     public static final void refresh(ScenesGarbageFullActivity activity) {
-        Checks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ScenesGarbageFullActivity.onAnimationEnd(activity);
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        Checks.checkNotNullParameter(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // The end callback is deferred 200 ms on a Handler bound to the calling thread's looper,
         // so it must be created on a looper thread.
         new Handler().postDelayed(() -> {
@@ -32,16 +33,16 @@ public final class ScenesGarbageAnimatorListener implements Animator.AnimatorLis
 
     @Override
     public void onAnimationCancel(Animator animation) {
-        Checks.checkNotNullParameter(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public void onAnimationRepeat(Animator animation) {
-        Checks.checkNotNullParameter(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public void onAnimationStart(Animator animation) {
-        Checks.checkNotNullParameter(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

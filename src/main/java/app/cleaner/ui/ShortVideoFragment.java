@@ -13,6 +13,7 @@ import com.daldedex.cleaner.biz_shortvideo.ShortVideoActivity;
 import com.daldedex.cleaner.ui.recyclerview.RecyclerViewNoBugLinearLayoutManager;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the short-video header list and starts ad loading for the open type of the host activity.
@@ -27,12 +28,12 @@ public final class ShortVideoFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((RecyclerView) (getView() == null ? null : getView().findViewById(R.id.rv_short_video))).setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(getContext()));
         Context ctx;
         ctx = this.getContext();
-        Checks.checkNotNull(ctx);
-        Checks.checkNotNullExpressionValue(ctx, "context!!");
+        Intrinsics.checkNotNull(ctx);
+        Intrinsics.checkNotNullExpressionValue(ctx, "context!!");
         MediaGridAdapter adapter;
         adapter = new MediaGridAdapter(ctx);
         adapter.itemClickListener = new FinishActivityClickListener(this);
@@ -70,7 +71,7 @@ public final class ShortVideoFragment extends BaseFragment {
         // request info.
         AdManager.getInstance(AppContext.getContext()).loadAd(AppUtils.getCodeString(6, openType), getActivity(), null, 12);
         if (DEBUG) {
-            Log.d("ShortVideoActivity", Checks.stringPlus("openType:", openType));
+            Log.d("ShortVideoActivity", Intrinsics.stringPlus("openType:", openType));
         }
     }
 }

@@ -10,6 +10,7 @@ import com.daldedex.spacefile.R;
 import com.daldedex.spacefile.common.FileGridCommonRecyclerAdapter;
 
 import java.util.HashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpaceFileHeaderBinder implements SelectAllListener {
     public final SpaceFilePresenter presenter;
@@ -37,7 +38,7 @@ public final class SpaceFileHeaderBinder implements SelectAllListener {
             }
         }
         Button button = rootView.findViewById(R.id.file_button_common);
-        Checks.requireNonNull(size);
+        Intrinsics.checkNotNull(size);
         button.setSelected(size > 0);
         ((AppCompatButton) rootView.findViewById(R.id.file_button_common)).setEnabled(size > 0);
     }

@@ -22,6 +22,7 @@ import com.daldedex.spacefile.common.FileGridCommonRecyclerAdapter;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section of space files; title, list and listener must not be null, and the base class receives
@@ -33,9 +34,9 @@ public final class SpaceFileSectionItem extends CleanBaseFragment implements Spa
 
     public SpaceFileSectionItem(String str, int i, ArrayList<FileItem> arrayList, BaseCleanActivity.SelectionListener selectionListener) {
         super(str, i, arrayList, selectionListener);
-        Checks.checkParameterNotNull(str, "title");
-        Checks.checkParameterNotNull(arrayList, "spaceFileList");
-        Checks.checkParameterNotNull(selectionListener, "iSynchronousData");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(arrayList, "spaceFileList");
+        Intrinsics.checkNotNullParameter(selectionListener, "iSynchronousData");
     }
 
     @SuppressLint("NotifyDataSetChanged")

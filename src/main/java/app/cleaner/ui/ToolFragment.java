@@ -12,6 +12,7 @@ import com.daldedex.cleaner.biz_home.R;
 import com.daldedex.cleaner.ui.recyclerview.RecyclerViewNoBugLinearLayoutManager;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolFragment extends BaseFragment {
     @Override
@@ -21,7 +22,7 @@ public final class ToolFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(@NonNull final View view, Bundle savedInstanceState) {
-        Checks.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         Context context = this.getContext();
         // The layout manager must be set before the adapter so the list can measure rows when data
         // arrives.
@@ -32,8 +33,8 @@ public final class ToolFragment extends BaseFragment {
         Context context1 = this.getContext();
         // getContext() is null once detached; the adapter needs a non-null context and fails fast
         // here instead.
-        Checks.checkNotNull(context1);
-        Checks.checkNotNullExpressionValue(context1, "context!!");
+        Intrinsics.checkNotNull(context1);
+        Intrinsics.checkNotNullExpressionValue(context1, "context!!");
         final MediaGridAdapter adapter = new MediaGridAdapter(context1);
         View view2 = this.getView();
         ((RecyclerView) (view2 == null ? null : view2.findViewById(R.id.tool_home)))

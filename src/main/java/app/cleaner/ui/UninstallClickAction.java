@@ -3,6 +3,7 @@ package app.cleaner.ui;
 import android.view.View;
 
 import com.daldedex.cleaner.biz_filemanager.AppUninstallActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UninstallClickAction implements View.OnClickListener {
     public final AppUninstallAdapter adapter;
@@ -24,18 +25,18 @@ public final class UninstallClickAction implements View.OnClickListener {
         clickCallback = adapter.clickCallback;
         // A missing callback throws instead of ignoring the click.
         if (clickCallback == null) {
-            Checks.throwUninitialized("mClickCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("mClickCallback");
             throw null;
         } else {
             if (clickCallback == null) {
-                Checks.throwUninitialized("mClickCallback");
+                Intrinsics.throwUninitializedPropertyAccessException("mClickCallback");
                 throw null;
             } else {
                 int position = this.position;
                 String packageName = this.appInfo.packageName;
                 // The package name must be non-null. The check fails before the selected position
                 // is changed.
-                Checks.checkNotNullValue(packageName, "appInfoData.packageName");
+                Intrinsics.checkNotNullExpressionValue(packageName, "appInfoData.packageName");
                 // The callback must be an AppUninstallCallback, or the cast throws.
                 AppUninstallCallback appUninstallCallback = (AppUninstallCallback) clickCallback;
                 AppUninstallActivity.setSelectedPosition(appUninstallCallback.activity, position);

@@ -1,6 +1,7 @@
 package app.cleaner.ui;
 
 import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Video File Data
@@ -30,7 +31,7 @@ public final class VideoItemData {
             boolean checked,
             int defaultsMask) {
         // parent is checked before any field is assigned.
-        Checks.checkNotNullParam(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         boolean checkedValue = (defaultsMask & 0x10) != 0 ? false : checked;
 
         this.filePath = filePath;
@@ -54,10 +55,10 @@ public final class VideoItemData {
         // Equality includes checked, so the same file selected and unselected compares unequal.
         VideoItemData other = (VideoItemData) obj;
 
-        if (!Checks.areEqual((Object) this.filePath, (Object) other.filePath)) return false;
+        if (!Intrinsics.areEqual((Object) this.filePath, (Object) other.filePath)) return false;
         if (this.size != other.size) return false;
-        if (!Checks.areEqual(this.parent, other.parent)) return false;
-        if (!Checks.areEqual(this.fragmentManager, other.fragmentManager)) return false;
+        if (!Intrinsics.areEqual(this.parent, other.parent)) return false;
+        if (!Intrinsics.areEqual(this.fragmentManager, other.fragmentManager)) return false;
         return this.checked == other.checked;
     }
 

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches a pending batch of holders once, then empties it.
@@ -23,7 +24,7 @@ public final class ViewHolderRecycleTask implements Runnable {
         while (it.hasNext()) {
             ChangeDispatcher changeDispatcher = this.dispatcher;
             RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) it.next();
-            RuntimeChecks.checkExpressionValueIsNotNull(holder, "holder");
+            Intrinsics.checkExpressionValueIsNotNull(holder, "holder");
             ChangeDispatcher.dispatchHolder(changeDispatcher, holder);
         }
         // Cleared after dispatch so the list holds no stale holders.

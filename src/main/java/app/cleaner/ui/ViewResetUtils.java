@@ -2,6 +2,7 @@ package app.cleaner.ui;
 
 import android.view.View;
 import android.view.ViewPropertyAnimator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewResetUtils {
     static {
@@ -13,7 +14,7 @@ public final class ViewResetUtils {
      * measured at 0 reports pivot 0.
      */
     public static final void resetViewState(View v) {
-        Checks.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         v.setAlpha(1.0f);
         v.setScaleY(1.0f);
         v.setScaleX(1.0f);
@@ -27,7 +28,7 @@ public final class ViewResetUtils {
 
         // Clears the interpolator and start delay left by earlier animations on this view.
         ViewPropertyAnimator setInterpolator = v.animate().setInterpolator(null);
-        Checks.checkNotNullExpressionValue(setInterpolator, "animate().setInterpolator(null)");
+        Intrinsics.checkNotNullExpressionValue(setInterpolator, "animate().setInterpolator(null)");
         setInterpolator.setStartDelay(0);
     }
 }

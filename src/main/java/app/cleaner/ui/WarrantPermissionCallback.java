@@ -5,6 +5,7 @@ import com.daldedex.cleaner.cn.biz_splash.ui.UserWarrantActivity;
 import java.util.List;
 
 import support.PermissionState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WarrantPermissionCallback implements PermissionListener {
     public final UserWarrantActivity activity;
@@ -14,7 +15,7 @@ public final class WarrantPermissionCallback implements PermissionListener {
 
     @Override
     public void onGranted(List<String> permissions, boolean all) {
-        Checks.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         // The granted flag is saved only when the flag argument is true; the next step runs either
         // way.
         if (all) {
@@ -25,7 +26,7 @@ public final class WarrantPermissionCallback implements PermissionListener {
 
     @Override
     public void onDenied(List<String> permissions, boolean never) {
-        Checks.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         // Only a denied storage permission is recorded; other denials just move on.
         if (permissions.contains("android.permission.WRITE_EXTERNAL_STORAGE")) {
             PermissionState.Companion.markDenied("android.permission.WRITE_EXTERNAL_STORAGE");

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.daldedex.cleaner.biz_wxclean.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one video group as a four-column grid; getItemType returns 2 so the parent adapter can
@@ -24,11 +25,11 @@ public final class WechatVideoGridProvider implements MultiItemBinder {
 
     @Override
     public void convert(BaseViewHolder holder, BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> parentAdapter) {
-        Checks.checkNotNullParam(holder, "holder");
-        Checks.checkNotNullParam(parentAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(parentAdapter, "adapter");
         Context context = holder.itemView.getContext();
         RecyclerView gridView = (RecyclerView)holder.itemView.findViewById(R.id.rv_wx_clean_detail_video_grid);
-        Checks.checkNotNullValue(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // A new adapter is built on every bind, so the grid never reuses data from a recycled row.
         this.adapter = new MediaGridAdapter(context);
         gridView.setLayoutManager((new

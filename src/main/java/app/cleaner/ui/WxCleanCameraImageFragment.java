@@ -1,12 +1,13 @@
 package app.cleaner.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WxCleanCameraImageFragment extends WxCleanTabFragment {
     @Override
     public List<String> getExtensions() {
         List<String> captureImage = WeChatFileScanner.findWxCameraImages();
-        Checks.check(captureImage, "captureImage()");
+        Intrinsics.checkNotNullExpressionValue(captureImage, "captureImage()");
         return captureImage;
     }
 

@@ -1,5 +1,7 @@
 package app.cleaner.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WxCleanGroupData {
     public final String title;
     /**
@@ -14,7 +16,7 @@ public final class WxCleanGroupData {
      * values; other bits are ignored.
      */
     public WxCleanGroupData(String title, long size, boolean checked, int mask) {
-        Checks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         if ((mask & 2) != 0) {
             size = 0;
         }
@@ -34,7 +36,7 @@ public final class WxCleanGroupData {
 
         WxCleanGroupData group = (WxCleanGroupData) other;
 
-        if (!Checks.areEqual((Object) title, (Object) group.title)) {
+        if (!Intrinsics.areEqual((Object) title, (Object) group.title)) {
             return false;
         }
         if (size != group.size) return false;

@@ -1,5 +1,7 @@
 package app.cleaner.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One image row in the detail list; checked is the only mutable field.
  */
@@ -10,8 +12,8 @@ public final class WxCleanImageDetailModel {
     public boolean checked;
 
     public WxCleanImageDetailModel(String filePath, long size, WxCleanImageDetailGroupItem parent, boolean checked, int mask) {
-        Checks.checkParameterIsNotNull(filePath, "filePath");
-        Checks.checkParameterIsNotNull(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(filePath, "filePath");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         // Mask flag 8 makes checked fall back to false
         boolean checkedValue = (mask & 8) != 0 ? false : checked;
         this.filePath = filePath;
@@ -49,11 +51,11 @@ public final class WxCleanImageDetailModel {
             return false;
         } else {
             WxCleanImageDetailModel model = (WxCleanImageDetailModel)other;
-            if (!Checks.areEqual(this.filePath, model.filePath)) {
+            if (!Intrinsics.areEqual(this.filePath, model.filePath)) {
                 return false;
             } else if (this.size != model.size) {
                 return false;
-            } else if (!Checks.areEqual(this.parent, model.parent)) {
+            } else if (!Intrinsics.areEqual(this.parent, model.parent)) {
                 return false;
             } else {
                 return this.checked == model.checked;

@@ -16,6 +16,7 @@ import com.daldedex.cleaner.ui.recyclerview.RecyclerViewNoBugLinearLayoutManager
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab showing WeChat images with the given extensions and deleting the checked files in the
@@ -68,12 +69,12 @@ public abstract class WxCleanTabFragment extends BaseFragment {
         // The empty view stays visible, with a scanning message, until loading delivers items.
         emptyView = new EmptyView(getContext());
 
-        Checks.checkNotNull(emptyView);
+        Intrinsics.checkNotNull(emptyView);
         emptyView.setIcon(R.drawable.pub_empty);
-        Checks.checkNotNull(emptyView);
+        Intrinsics.checkNotNull(emptyView);
         emptyView.setTitle("图片扫描中……");
         BaseQuickAdapter adapter = this.adapter;
-        Checks.checkNotNull(adapter);
+        Intrinsics.checkNotNull(adapter);
         adapter.setEmptyView(emptyView);
         RecyclerViewNoBugLinearLayoutManager rvManager =
                 new RecyclerViewNoBugLinearLayoutManager(getContext());
@@ -100,11 +101,11 @@ public abstract class WxCleanTabFragment extends BaseFragment {
      * before deleting.
      */
     public static final void onDeleteClick(WxCleanTabFragment fragment, View view) {
-        Checks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ArrayList arrayList = new ArrayList();
         //选中的图片
         if (fragment.items != null) {
-            Checks.checkNotNull(fragment.items);
+            Intrinsics.checkNotNull(fragment.items);
             if (fragment.items.size() > 0) {
                 Iterator iterator = fragment.items.iterator();
                 Iterator iterator2;
@@ -113,7 +114,7 @@ public abstract class WxCleanTabFragment extends BaseFragment {
                     if (entity instanceof WxCleanImageDetailGroupItem) {
                         WxCleanImageDetailGroupItem imageDetailGroupItem = (WxCleanImageDetailGroupItem) entity;
                         Iterable subItems = imageDetailGroupItem.getSubItems();
-                        Checks.checkNotNullExpressionValue(subItems, "subItems");
+                        Intrinsics.checkNotNullExpressionValue(subItems, "subItems");
                         iterator2 = subItems.iterator();
                         while (iterator2.hasNext()) {
                             MultiItemEntity multiItemEntity = (MultiItemEntity) iterator2.next();

@@ -18,6 +18,7 @@ import com.daldedex.cleaner.ui.recyclerview.RecyclerViewNoBugLinearLayoutManager
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 微信清理视频基础Fragment抽象类
@@ -56,10 +57,10 @@ public abstract class WxCleanVideoBaseFragment extends BaseFragment {
         // A null or empty checkedItems list returns silently with no toast, unlike a list with no
         // checked files.
         if (fragment.checkedItems != null) {
-            Checks.checkNotNull(fragment.checkedItems);
+            Intrinsics.checkNotNull(fragment.checkedItems);
             if (fragment.checkedItems.size() > 0) {
                 Iterable items = fragment.checkedItems;
-                Checks.checkNotNull(items);
+                Intrinsics.checkNotNull(items);
                 for (MultiItemEntity groupEntity : (Iterable<MultiItemEntity>) items) {
                     // Only video group and grid entries are collected; other MultiItemEntity types
                     // in the list are skipped.
@@ -137,23 +138,23 @@ public abstract class WxCleanVideoBaseFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         // The adapter starts empty so the empty view shows the scanning message until loading
         // fills it.
         this.adapter = new WxCleanVideoDetailAdapter(new ArrayList());
         Context emptyViewContext = this.getContext();
-        Checks.checkNotNull(emptyViewContext);
-        Checks.checkNotNullExpressionValue(emptyViewContext, "context!!");
+        Intrinsics.checkNotNull(emptyViewContext);
+        Intrinsics.checkNotNullExpressionValue(emptyViewContext, "context!!");
         // getContext() is checked first because EmptyView needs a non-null context.
         this.emptyView = new EmptyView(emptyViewContext);
         EmptyView empty = this.emptyView;
-        Checks.checkNotNull(empty);
+        Intrinsics.checkNotNull(empty);
         empty.setIcon(R.drawable.pub_empty);
         empty = this.emptyView;
-        Checks.checkNotNull(empty);
+        Intrinsics.checkNotNull(empty);
         empty.setTitle("视频扫描中……");
         BaseQuickAdapter adapter = this.adapter;
-        Checks.checkNotNull(adapter);
+        Intrinsics.checkNotNull(adapter);
 
         adapter.setEmptyView((View)this.emptyView);
 

@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.daldedex.cleaner.biz_wxclean.R;
+import kotlin.jvm.internal.Intrinsics;
 
 // 微信清理详情列表的头部条目
 public final class WxCleanVideoDetailHeaderItem implements MultiItemBinder {
@@ -17,7 +18,7 @@ public final class WxCleanVideoDetailHeaderItem implements MultiItemBinder {
      * checks it.
      */
     public WxCleanVideoDetailHeaderItem(WxCleanVideoDetailHeaderInfo data) {
-        Checks.checkNotNull(data, "data");
+        Intrinsics.checkNotNull(data, "data");
         this.data = data;
     }
 
@@ -28,8 +29,8 @@ public final class WxCleanVideoDetailHeaderItem implements MultiItemBinder {
 
     @Override
     public void convert(BaseViewHolder holder, BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> adapter) {
-        Checks.checkNotNull(holder, "holder");
-        Checks.checkNotNull(adapter, "adapter");
+        Intrinsics.checkNotNull(holder, "holder");
+        Intrinsics.checkNotNull(adapter, "adapter");
         WxCleanVideoDetailHeaderInfo data = this.data;
         ((AppCompatTextView) holder.itemView.findViewById(R.id.tv_wx_clean_detail_header)).setText(this.data.title);
     }

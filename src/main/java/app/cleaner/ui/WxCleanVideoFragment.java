@@ -1,6 +1,7 @@
 package app.cleaner.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists videos saved from WeChat into the Pictures folder.
@@ -10,7 +11,7 @@ public final class WxCleanVideoFragment extends WxCleanVideoBaseFragment {
     public List<String> getFilePaths() {
         List<String> list = WeChatFileScanner.findPictureVideos();
         // Rejects a null list so callers can rely on a non-null result.
-        Checks.checkNotNullExpressionValue(list, "savedVideo()");
+        Intrinsics.checkNotNullExpressionValue(list, "savedVideo()");
         return list;
     }
 

@@ -18,6 +18,7 @@ import com.daldedex.cleaner.ui.recyclerview.RecyclerViewNoBugLinearLayoutManager
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists scanned voice files and deletes the ones the user checks.
@@ -67,22 +68,22 @@ public final class WxCleanVoiceFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         RecyclerViewNoBugLinearLayoutManager layoutManager;
-        Checks.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         ArrayList list = new ArrayList();
         this.voiceAdapter = new WxCleanVoiceDetailAdapter(list);
         Context it = getContext();
-        Checks.checkNotNull(it);
-        Checks.checkExpressionValueIsNotNull(it, "context!!");
+        Intrinsics.checkNotNull(it);
+        Intrinsics.checkExpressionValueIsNotNull(it, "context!!");
         this.emptyView = new EmptyView(it);
         EmptyView emptyViewRef = this.emptyView;
-        Checks.checkNotNull(emptyViewRef);
+        Intrinsics.checkNotNull(emptyViewRef);
         emptyViewRef.setIcon(R.drawable.pub_empty);
         emptyViewRef = this.emptyView;
-        Checks.checkNotNull(emptyViewRef);
+        Intrinsics.checkNotNull(emptyViewRef);
         // The empty view shows a scanning message while no items are loaded.
         emptyViewRef.setTitle("语音扫描中……");
         BaseQuickAdapter adapter = this.voiceAdapter;
-        Checks.checkNotNull(adapter);
+        Intrinsics.checkNotNull(adapter);
         adapter.setEmptyView((View)this.emptyView);
         layoutManager = new RecyclerViewNoBugLinearLayoutManager(this.getContext());
 
@@ -100,8 +101,8 @@ public final class WxCleanVoiceFragment extends BaseFragment {
      * Deletes on the pool at the lowest priority, 0, off the main thread.
      */
     public static final void deleteCheckedFiles(WxCleanVoiceFragment fragment, ArrayList checkedFile, View it) {
-        Checks.checkParameterIsNotNull(fragment, "this$0");
-        Checks.checkParameterIsNotNull(checkedFile, "$checkedFile");
+        Intrinsics.checkParameterIsNotNull(fragment, "this$0");
+        Intrinsics.checkParameterIsNotNull(checkedFile, "$checkedFile");
         ThreadPool.instance.execute(0, (Runnable)(new DeleteFilesTask(checkedFile, fragment)));
     }
 
@@ -109,15 +110,15 @@ public final class WxCleanVoiceFragment extends BaseFragment {
      * Collects paths of checked files nested two levels deep: groups contain file items.
      */
     public static final void onDeleteClick(WxCleanVoiceFragment fragment, View it) {
-        Checks.checkParameterIsNotNull(fragment, "this$0");
+        Intrinsics.checkParameterIsNotNull(fragment, "this$0");
         ArrayList checkedFile = new ArrayList();
         // With no list, or an empty one, the click does nothing at all, not even the toast.
         if (fragment.checkedFiles != null) {
             ArrayList files = fragment.checkedFiles;
-            Checks.checkNotNull(files);
+            Intrinsics.checkNotNull(files);
             if (files.size() > 0) {
                 ArrayList groups = (ArrayList)fragment.checkedFiles;
-                Checks.checkNotNull(groups);
+                Intrinsics.checkNotNull(groups);
                 Iterable groupIterable = (Iterable)groups;
                 Iterator groupIterator = groupIterable.iterator();
 
@@ -128,7 +129,7 @@ public final class WxCleanVoiceFragment extends BaseFragment {
                     // skipped.
                     if (group instanceof WxCleanGroupItem) {
                         List subItems = ((WxCleanGroupItem)group).getSubItems();
-                        Checks.checkExpressionValueIsNotNull(subItems, "subItems");
+                        Intrinsics.checkExpressionValueIsNotNull(subItems, "subItems");
                         Iterable itemIterable = (Iterable)subItems;
                         Iterator itemIterator = itemIterable.iterator();
 

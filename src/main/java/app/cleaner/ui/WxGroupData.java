@@ -1,5 +1,7 @@
 package app.cleaner.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WxGroupData {
    public final String title;
    public long size;
@@ -10,7 +12,7 @@ public final class WxGroupData {
     * passed in.
     */
    public WxGroupData(String title, long size, boolean checked, int defaults) {
-      Checks.checkParameterIsNotNull(title, "title");
+      Intrinsics.checkParameterIsNotNull(title, "title");
       // defaults 的位 2、4 分别表示 size、checked 使用默认值
       if ((defaults & 2) != 0) {
          size = 0L;
@@ -42,7 +44,7 @@ public final class WxGroupData {
       if (this != other) {
          if (other instanceof WxGroupData) {
             WxGroupData data = (WxGroupData)other;
-            if (Checks.areEqual((Object)this.title, (Object)data.title)) {
+            if (Intrinsics.areEqual((Object)this.title, (Object)data.title)) {
                if (this.size == data.size) {
                   if (this.checked != data.checked) {
                      return false;

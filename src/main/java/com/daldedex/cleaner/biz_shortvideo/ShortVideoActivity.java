@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.cleaner.ui.BrandConfig;
 import app.cleaner.ui.BaseActivity;
-import app.cleaner.ui.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.cleaner.ui.ShortVideoFragment;
 
 /**
@@ -21,7 +21,7 @@ public final class ShortVideoActivity extends BaseActivity {
 	public static final boolean DEBUG = false;
 
 	public static final void onNavClick(ShortVideoActivity this$0, View view) {
-		Checks.checkNotNullParameter(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		this$0.finish();
 	}
 
@@ -41,7 +41,7 @@ public final class ShortVideoActivity extends BaseActivity {
 
 		// DEBUG is a false constant, so this log never runs.
 		if (DEBUG) {
-			Log.d("ShortVideoActivity", Checks.concat("openType:", getOpenType()));
+			Log.d("ShortVideoActivity", Intrinsics.stringPlus("openType:", getOpenType()));
 		}
 
 	}

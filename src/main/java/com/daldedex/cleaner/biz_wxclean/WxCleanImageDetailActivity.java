@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.cleaner.ui.AppUtils;
 import app.cleaner.ui.BaseActivity;
-import app.cleaner.ui.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.cleaner.ui.SavedImagesProvider;
 import app.cleaner.ui.TabPagerAdapter;
 import app.cleaner.ui.WxCleanCameraImageFragment;
@@ -50,7 +50,7 @@ public final class WxCleanImageDetailActivity extends BaseActivity
         });
         for (String tabTitle : tabTitles) {
             XTabLayout.Tab tab = ((XTabLayout) findViewById(R.id.tab_layout_wx_clean_video_detail)).newTab();
-            Checks.checkExpressionNotNull(tab, "tab_layout_wx_clean_video_detail.newTab()");
+            Intrinsics.checkNotNullExpressionValue(tab, "tab_layout_wx_clean_video_detail.newTab()");
             // Set the title on the tab before addTab attaches it.
             tab.setText(tabTitle);
             ((XTabLayout) findViewById(R.id.tab_layout_wx_clean_video_detail)).addTab(tab);

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.cleaner.ui.AppContext;
 import app.cleaner.ui.BaseCleanActivity;
-import app.cleaner.ui.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.cleaner.ui.CleanBaseFragment;
 import app.cleaner.ui.CommonFileFragment;
 import app.cleaner.ui.FileItem;
@@ -56,8 +56,8 @@ public final class BigFileActivity extends BaseCleanActivity {
 
 
     public static final void showBigFiles(final BigFileActivity bigFileActivity, List files) {
-        Checks.checkParameterNotNull(bigFileActivity, "");
-        Checks.checkNotNull(files);
+        Intrinsics.checkNotNullParameter(bigFileActivity, "");
+        Intrinsics.checkNotNull(files);
         bigFileActivity.setupTabs("", 3, files);
     }
 
@@ -71,9 +71,9 @@ public final class BigFileActivity extends BaseCleanActivity {
                                int totalFileNumber,
                                @NotNull List<? extends FileItem> localDate,
                                @NotNull BaseCleanActivity.SynchronousDataCallback listener) {
-        Checks.checkParameterNotNull(groupName, "title");
-        Checks.checkParameterNotNull(localDate, "localDate");
-        Checks.checkParameterNotNull(listener, "iSynchronousDataImpl");
+        Intrinsics.checkNotNullParameter(groupName, "title");
+        Intrinsics.checkNotNullParameter(localDate, "localDate");
+        Intrinsics.checkNotNullParameter(listener, "iSynchronousDataImpl");
         CommonFileFragment fragment = new CommonFileFragment(groupName, totalFileNumber, (ArrayList<FileItem>) localDate, listener);
         Bundle bundle = new Bundle();
         bundle.putInt("CM_POSITION", pos);

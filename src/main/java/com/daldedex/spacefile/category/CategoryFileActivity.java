@@ -13,7 +13,7 @@ import java.util.List;
 import app.cleaner.ui.BaseCleanActivity;
 import app.cleaner.ui.CategoryCache;
 import app.cleaner.ui.CategoryScanTask;
-import app.cleaner.ui.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.cleaner.ui.CleanBaseFragment;
 import app.cleaner.ui.CommonFileFragment;
 import app.cleaner.ui.FileItem;
@@ -27,9 +27,9 @@ public final class CategoryFileActivity extends BaseCleanActivity {
     public Integer categoryType;
 
     public static final void showCategoryFiles(final CategoryFileActivity categoryFileActivity, List files) {
-        Checks.checkParameterNotNull(categoryFileActivity, "");
+        Intrinsics.checkNotNullParameter(categoryFileActivity, "");
         String title = categoryFileActivity.getTitleText();
-        Checks.checkNotNull(files);
+        Intrinsics.checkNotNull(files);
         categoryFileActivity.setupTabs(title, 2, files);
     }
 
@@ -40,14 +40,14 @@ public final class CategoryFileActivity extends BaseCleanActivity {
                                int totalFileNumber,
                                @NotNull List<? extends FileItem> localDate,
                                @NotNull BaseCleanActivity.SynchronousDataCallback listener) {
-        Checks.checkParameterNotNull(groupName, "title");
-        Checks.checkParameterNotNull(localDate, "localDate");
-        Checks.checkParameterNotNull(listener, "iSynchronousDataImpl");
+        Intrinsics.checkNotNullParameter(groupName, "title");
+        Intrinsics.checkNotNullParameter(localDate, "localDate");
+        Intrinsics.checkNotNullParameter(listener, "iSynchronousDataImpl");
         CommonFileFragment fragment = new CommonFileFragment(groupName, totalFileNumber, ((ArrayList) localDate), listener);
         Bundle bundle = new Bundle();
         bundle.putInt("CM_POSITION", pos);
         Integer categoryType = this.categoryType;
-        Checks.checkNotNull(categoryType);
+        Intrinsics.checkNotNull(categoryType);
         bundle.putInt("category_type", categoryType.intValue());
         fragment.setArguments(bundle);
         return fragment;
@@ -60,14 +60,14 @@ public final class CategoryFileActivity extends BaseCleanActivity {
                                   int totalFileNumber,
                                   @NotNull List<? extends FileItem> localDate,
                                   @NotNull BaseCleanActivity.SynchronousDataCallback listener) {
-        Checks.checkParameterNotNull(groupName, "title");
-        Checks.checkParameterNotNull(localDate, "localDate");
-        Checks.checkParameterNotNull(listener, "iSynchronousDataImpl");
+        Intrinsics.checkNotNullParameter(groupName, "title");
+        Intrinsics.checkNotNullParameter(localDate, "localDate");
+        Intrinsics.checkNotNullParameter(listener, "iSynchronousDataImpl");
         SpaceFileSectionItem fragment = new SpaceFileSectionItem(groupName, totalFileNumber, ((ArrayList) localDate), listener);
         Bundle bundle = new Bundle();
         bundle.putInt("CM_POSITION", pos);
         Integer categoryType = this.categoryType;
-        Checks.checkNotNull(categoryType);
+        Intrinsics.checkNotNull(categoryType);
         bundle.putInt("category_type", categoryType.intValue());
         fragment.setArguments(bundle);
         return fragment;
@@ -86,7 +86,7 @@ public final class CategoryFileActivity extends BaseCleanActivity {
             CategoryFileActivity.showCategoryFiles(CategoryFileActivity.this, files);
         });
         Integer type = this.categoryType;
-        Checks.checkNotNull(type);
+        Intrinsics.checkNotNull(type);
         task.type = type;
         int currentType = task.type;
         ArrayList<ArrayList<FileItem>> cached;
@@ -166,8 +166,8 @@ public final class CategoryFileActivity extends BaseCleanActivity {
     @NotNull
     public String getPageTitle() {
         String titleExtra = this.getIntent().getStringExtra("title_txt");
-        Checks.checkNotNull(titleExtra);
-        Checks.checkExpressionNotNull(titleExtra, "intent.getStringExtra(\"title_txt\")!!");
+        Intrinsics.checkNotNull(titleExtra);
+        Intrinsics.checkNotNullExpressionValue(titleExtra, "intent.getStringExtra(\"title_txt\")!!");
         this.title = titleExtra;
         CharSequence titleChars = this.title;
 

@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.cleaner.ui.AppContext;
 import app.cleaner.ui.BaseActivity;
-import app.cleaner.ui.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.cleaner.ui.DeleteCallback;
 import app.cleaner.ui.DeleteConfirmDialog;
 import app.cleaner.ui.EmptyDeleteDialogListener;
@@ -54,7 +54,7 @@ public final class SimilarDetailsActivity extends BaseActivity {
     * leave no items to reset.
     */
    public static final void onSelectAllClick(SimilarDetailsActivity this$0, View view) {
-      Checks.checkNotNullParameter(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       if (((AppCompatCheckBox) this$0.findViewById(R.id.similar_details_header_checkbox)).isChecked()) {
          SimilarDetailsRecyclerAdapter adapter = this$0.getAdapter();
          if (adapter != null) {
@@ -80,7 +80,7 @@ public final class SimilarDetailsActivity extends BaseActivity {
 
                // Selecting all needs a group; a null group fails here rather than leaving a
                // partial selection.
-               Checks.checkNotNull(list);
+               Intrinsics.checkNotNull(list);
                selected.addAll(list);
             }
          }
@@ -126,7 +126,7 @@ public final class SimilarDetailsActivity extends BaseActivity {
       AppCompatButton button = (AppCompatButton) this$0.findViewById(R.id.similar_details_button);
       // The count is null only when there is no adapter; that check fails here before the button
       // state is set.
-      Checks.checkNotNull(selectedCount);
+      Intrinsics.checkNotNull(selectedCount);
       button.setSelected(selectedCount > 0);
       ((AppCompatButton) this$0.findViewById(R.id.similar_details_button)).setEnabled(selectedCount > 0);
       // The per-item checkboxes read FileItem.selected while binding, so a full rebind is needed
@@ -138,7 +138,7 @@ public final class SimilarDetailsActivity extends BaseActivity {
    }
 
    public static final void onDeleteClick(SimilarDetailsActivity this$0, View view) {
-      Checks.checkNotNullParameter(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       SimilarDetailsRecyclerAdapter adapter = this$0.getAdapter();
       HashSet<FileItem> selected;
       if (adapter == null) {
@@ -151,7 +151,7 @@ public final class SimilarDetailsActivity extends BaseActivity {
       // selection shows a hint toast.
       if (selected != null && selected.size() > 0) {
          Context context = view.getContext();
-         Checks.checkNotNullExpressionValue(context, "it.context");
+         Intrinsics.checkNotNullExpressionValue(context, "it.context");
          int size = selected.size();
          EmptyDeleteDialogListener dialogListener = new EmptyDeleteDialogListener();
          // The callback is handed the adapter's live selection set, not a copy.
@@ -190,9 +190,9 @@ public final class SimilarDetailsActivity extends BaseActivity {
       }
 
       // With no group, totalSize is null and this check fails, so the header needs a group.
-      Checks.checkNotNull(totalSize);
+      Intrinsics.checkNotNull(totalSize);
       String sizeText = FileSizeFormatter.formatSize(totalSize.longValue());
-      String lengthText = Checks.concat("可节省存储", (Object) sizeText);
+      String lengthText = Intrinsics.stringPlus("可节省存储", (Object) sizeText);
       SpannableString lengthSpan = new SpannableString(lengthText);
       // The offset 5 is the length of the five-character prefix joined in front of sizeText, so
       // only the formatted size is colored.
@@ -247,7 +247,7 @@ public final class SimilarDetailsActivity extends BaseActivity {
    }
 
    public static final void onBackClick(SimilarDetailsActivity this$0, View view) {
-      Checks.checkNotNullParameter(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.finish();
    }
 

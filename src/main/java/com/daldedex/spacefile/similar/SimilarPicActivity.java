@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.cleaner.ui.BaseActivity;
 import app.cleaner.ui.AppContext;
-import app.cleaner.ui.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.cleaner.ui.ImageDuplicateFinder;
 import app.cleaner.ui.SimilarGroup;
 import app.cleaner.ui.SimilarStore;
@@ -33,7 +33,7 @@ public final class SimilarPicActivity extends BaseActivity {
    public List<SimilarGroup> groups;
 
    public static final void onBackClick(SimilarPicActivity this$0, View it) {
-      Checks.checkNotNullParameter(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.finish();
    }
 
@@ -113,19 +113,19 @@ public final class SimilarPicActivity extends BaseActivity {
     * layout; the loading view is hidden in both cases.
     */
    public static final void onGroupsLoaded(SimilarPicActivity this$0, List groups) {
-      Checks.checkNotNullParameter(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.setGroups(groups);
       this$0.setAdapter3(new SimilarRecyclerAdapter(this$0.getGroups()));
       if (groups.size() <= 0 ) {
          LinearLayout _linearlayout = (LinearLayout) this$0.findViewById(R.id.file_empty_common_layout);
-         Checks.checkNotNullExpressionValue(_linearlayout, "file_empty_common_layout");
+         Intrinsics.checkNotNullExpressionValue(_linearlayout, "file_empty_common_layout");
          _linearlayout.setVisibility(View.VISIBLE);
       }
       RecyclerView.LayoutManager layoutManager = new RecyclerViewNoBugLinearLayoutManager(this$0);
       ((RecyclerView) this$0.findViewById(R.id.similar_recyclerView_common)).setLayoutManager(layoutManager);
       ((RecyclerView) this$0.findViewById(R.id.similar_recyclerView_common)).setAdapter(this$0.getAdapter());
       RelativeLayout loadingLayout = (RelativeLayout) this$0.findViewById(R.id.feedback_loading_layout);
-      Checks.checkNotNullExpressionValue(loadingLayout, "feedback_loading_layout");
+      Intrinsics.checkNotNullExpressionValue(loadingLayout, "feedback_loading_layout");
       loadingLayout.setVisibility(View.GONE);
    }
 

@@ -11,7 +11,7 @@ import com.daldedex.cleaner.biz_home.R;
 
 import app.cleaner.ui.AppUtils;
 import app.cleaner.ui.BaseActivity;
-import app.cleaner.ui.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.cleaner.ui.DeviceInfo;
 import app.cleaner.ui.Router;
 
@@ -48,17 +48,17 @@ public final void openWebPage(String url, String title){
     Router.startActivity(this, bundle, "/pop/privacy", -1);
 }
 public final static void onPrivacyClick(AppAboutActivity activity, View view) {
-    Checks.checkParameter(activity, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     // This opens a page bundled in the app assets, not a remote page.
     activity.openWebPage("file:///android_asset/privacy.html", "\u9690\u79c1\u534f\u8bae");
 
 } public final static void onServiceClick(AppAboutActivity activity, View view) {
-    Checks.checkParameter(activity, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     activity.openWebPage("file:///android_asset/service.html", "\u7528\u6237\u670d\u52a1\u6761\u6b3e");
 
 } 
 public final static void onBackClick(AppAboutActivity activity, View view) {
-    Checks.checkParameter(activity, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     activity.finish();
 
 } }

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.daldedex.cleaner.biz_home.R;
 
 import app.cleaner.ui.BaseActivity;
-import app.cleaner.ui.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.cleaner.ui.Router;
 import app.cleaner.ui.SettingsStore;
 import app.cleaner.ui.ValueHolder;
@@ -46,20 +46,20 @@ aboutWe.setOnClickListener(v -> onAboutClick(this,v));
  * switch to the same value.
  */
 public final static void onNotifyToggled (ValueHolder holder, AppSettingActivity activity, CompoundButton button, boolean isChecked) {
-Checks.checkParameter(holder, "$instance");
-Checks.checkParameter(activity, "this$0");
+Intrinsics.checkNotNullParameter(holder, "$instance");
+Intrinsics.checkNotNullParameter(activity, "this$0");
 ((SettingsStore) holder.value).prefs.edit().putBoolean("common_notify", isChecked).apply();
 ((Switch) activity.findViewById(R.id.notify_function)).setChecked(isChecked);
 }
 
 public final static void onAboutClick(AppSettingActivity activity, View view) {
-    Checks.checkParameter(activity, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     // The about page receives this page's name and its incoming source.
     Router.startActivity(activity, BaseActivity.buildSource(activity.getPageName(), activity.getFromSource()), "/home/about", -1);
 }
 
 public final static void onBackClick(AppSettingActivity activity, View view) {
-    Checks.checkParameter(activity, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     activity.finish();
 }
 }

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.daldedex.cleaner.biz_home.R;
 
 import app.cleaner.ui.BaseActivity;
-import app.cleaner.ui.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.cleaner.ui.FeedbackWebViewClient;
 
 @Route(path = "/home/feedback")
@@ -41,7 +41,7 @@ public final class UserFeedBackActivity extends BaseActivity {
         WebView webview = findViewById(R.id.feeback_webview);
 
         WebSettings webSettings = webview.getSettings();
-        Checks.checkExpressionValue(webSettings, "feeback_webview.getSettings()");
+        Intrinsics.checkNotNullExpressionValue(webSettings, "feeback_webview.getSettings()");
         // These settings must be in place before loadUrl, because they apply to the page being
         // loaded.
         webSettings.setAppCacheEnabled(true);
@@ -91,7 +91,7 @@ public final class UserFeedBackActivity extends BaseActivity {
      */
     public final void makeStatusBarTransparent() {
         Window window = this.getWindow();
-        Checks.checkExpressionValue(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         // The translucent flag must be cleared, and FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS added, for
         // setStatusBarColor to take effect.
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -104,7 +104,7 @@ public final class UserFeedBackActivity extends BaseActivity {
         window.setStatusBarColor(Color.TRANSPARENT);
     }
     public final static void onBackClick(UserFeedBackActivity activity, View view) {
-        Checks.checkParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
     public static final class FeedbackWebChromeClient extends WebChromeClient {

@@ -23,7 +23,7 @@ import java.util.List;
 import app.cleaner.ui.AppContext;
 import app.cleaner.ui.AppUtils;
 import app.cleaner.ui.CheckableScanItem;
-import app.cleaner.ui.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.cleaner.ui.NavScanItem;
 import app.cleaner.ui.PlaceholderScanItem;
 import app.cleaner.ui.ScanGroupItem;
@@ -49,7 +49,7 @@ public final class WxCleanNewScanAdapter extends BaseMultiItemQuickAdapter<Multi
 
     @Override
     public void convert(BaseViewHolder helper, final MultiItemEntity multiItemEntity) {
-        Checks.checkParameterNotNull(helper, "holder");
+        Intrinsics.checkNotNullParameter(helper, "holder");
         // view types as registered in the constructor
         switch (helper.getItemViewType()) {
             case 0: {
@@ -60,7 +60,7 @@ public final class WxCleanNewScanAdapter extends BaseMultiItemQuickAdapter<Multi
                     headerItem = (WxCleanHeaderItem) multiItemEntity;
                 }
                 if (headerItem != null) {
-                    Checks.checkParameterNotNull(helper, "holder");
+                    Intrinsics.checkNotNullParameter(helper, "holder");
                     // The header keeps its holder so later updates can reach the row views.
                     headerItem.viewHolder = helper;
                     headerItem.updateHeaderText();
@@ -80,11 +80,11 @@ public final class WxCleanNewScanAdapter extends BaseMultiItemQuickAdapter<Multi
                                 12);
                         ViewGroup headerView = (ViewGroup) helper.itemView;
                         AppCompatTextView headerSummary = helper.itemView.findViewById(R.id.tv_wx_clean_scan_header_summary);
-                        Checks.checkExpressionNotNull(headerSummary, "holder.itemView.tv_wx_clean_scan_header_summary");
+                        Intrinsics.checkNotNullExpressionValue(headerSummary, "holder.itemView.tv_wx_clean_scan_header_summary");
                         AppCompatImageView iconView = helper.itemView.findViewById(R.id.iv_wx_clean_scan_header_icon);
-                        Checks.checkExpressionNotNull(iconView, "holder.itemView.iv_wx_clean_scan_header_icon");
+                        Intrinsics.checkNotNullExpressionValue(iconView, "holder.itemView.iv_wx_clean_scan_header_icon");
                         AppCompatTextView selectSizeView = helper.itemView.findViewById(R.id.tv_wx_clean_scan_header_select_size);
-                        Checks.checkExpressionNotNull(selectSizeView, "holder.itemView.tv_wx_clean_scan_header_select_size");
+                        Intrinsics.checkNotNullExpressionValue(selectSizeView, "holder.itemView.tv_wx_clean_scan_header_select_size");
                         // The header height goes from 319dp to 300dp over 500 ms.
                         ValueAnimator animator = ValueAnimator.ofInt(AppUtils.dpToPx(319.0F), AppUtils.dpToPx(300.0F));
                         animator.setDuration(500L);
@@ -108,7 +108,7 @@ public final class WxCleanNewScanAdapter extends BaseMultiItemQuickAdapter<Multi
                         if (headerItem.viewHolder == null) {
                             targetY = 0;
                         } else {
-                            Checks.checkNotNull(headerItem.viewHolder);
+                            Intrinsics.checkNotNull(headerItem.viewHolder);
                             int height = headerItem.viewHolder.itemView.getMeasuredHeight();
                             // Target is the row height plus twice the start. For example, a 900px
                             // row with a 99dp start of 297px gives -900 - 594 = -1494, so the
@@ -121,7 +121,7 @@ public final class WxCleanNewScanAdapter extends BaseMultiItemQuickAdapter<Multi
                         }
                         ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(scanFrameView,
                                 PropertyValuesHolder.ofFloat("translationY", startY, targetY.floatValue()));
-                        Checks.checkExpressionNotNull(animator,
+                        Intrinsics.checkNotNullExpressionValue(animator,
                                 "ofPropertyValuesHolder(view, PropertyValuesHolder.ofFloat(\"translationY\", startY, targetY.toFloat()))");
                         animator.setDuration(600L);
                         // Repeats until a later bind cancels it; the reference is kept for
@@ -139,8 +139,8 @@ public final class WxCleanNewScanAdapter extends BaseMultiItemQuickAdapter<Multi
                     groupItem = (ScanGroupItem) multiItemEntity;
                 }
                 if (groupItem != null) {
-                    Checks.checkParameterNotNull(helper, "holder");
-                    Checks.checkParameterNotNull(this, "adapter");
+                    Intrinsics.checkNotNullParameter(helper, "holder");
+                    Intrinsics.checkNotNullParameter(this, "adapter");
                     int position = helper.getAdapterPosition();
                     // Position 1 is the first group, just below the header, so it has no divider.
                     helper.itemView.findViewById(R.id.wx_clean_new_scan_group_divider).setVisibility(position == 1 ? View.GONE : View.VISIBLE);
@@ -152,14 +152,14 @@ public final class WxCleanNewScanAdapter extends BaseMultiItemQuickAdapter<Multi
                                 "rotation",
                                 180f,
                                 360f);
-                        Checks.checkExpressionNotNull(arrowAnimator,
+                        Intrinsics.checkNotNullExpressionValue(arrowAnimator,
                                 "ofFloat(\n                holder.itemView.iv_wx_clean_new_scan_group_arrow,\n                \"rotation\",\n                180f,\n                360f\n            )");
                     } else {
                         arrowAnimator = ObjectAnimator.ofFloat(helper.itemView.findViewById(R.id.iv_wx_clean_new_scan_group_arrow),
                                 "rotation",
                                 0f,
                                 180f);
-                        Checks.checkExpressionNotNull(arrowAnimator,
+                        Intrinsics.checkNotNullExpressionValue(arrowAnimator,
                                 "ofFloat(\n                holder.itemView.iv_wx_clean_new_scan_group_arrow,\n                \"rotation\",\n                0f,\n                180f\n            )");
                     }
                     arrowAnimator.setDuration(300L);
@@ -183,12 +183,12 @@ public final class WxCleanNewScanAdapter extends BaseMultiItemQuickAdapter<Multi
                     csiMsg = (CheckableScanItem) multiItemEntity;
                 }
                 if (csiMsg != null) {
-                    Checks.checkParameterNotNull(helper, "holder");
+                    Intrinsics.checkNotNullParameter(helper, "holder");
                     ((AppCompatImageView) helper.itemView.findViewById(R.id.iv_wx_clean_new_scan_style_checkable_icon)).setImageResource(csiMsg.info.iconRes);
                     ((AppCompatTextView) helper.itemView.findViewById(R.id.tv_wx_clean_new_scan_style_checkable_title)).setText(AppUtils.getStringById(csiMsg.info.titleRes));
                     ((AppCompatTextView) helper.itemView.findViewById(R.id.tv_wx_clean_new_scan_style_checkable_summary)).setText(AppUtils.getStringById(csiMsg.info.summaryRes));
                     ((AppCompatCheckedTextView) helper.itemView.findViewById(R.id.cb_wx_clean_new_scan_style_checkable)).setText(AppUtils.getFormattedString(R.string.wx_clean_new_scan_style_checkable,
-                            new Object[]{Checks.concat(AppContext.formatSize(csiMsg.getSelectedSize(), true), (Object) "  ")}));
+                            new Object[]{Intrinsics.stringPlus(AppContext.formatSize(csiMsg.getSelectedSize(), true), (Object) "  ")}));
                     CheckableScanItem clickedItem = csiMsg;
                     helper.itemView.setOnClickListener(v -> CheckableScanItem.onItemClick(helper, clickedItem, v));
                 }
@@ -200,7 +200,7 @@ public final class WxCleanNewScanAdapter extends BaseMultiItemQuickAdapter<Multi
                     navItem = (NavScanItem) multiItemEntity;
                 }
                 if (navItem != null) {
-                    Checks.checkParameterNotNull(helper, "holder");
+                    Intrinsics.checkNotNullParameter(helper, "holder");
                     ((AppCompatImageView) helper.itemView.findViewById(R.id.iv_wx_clean_new_scan_style_nav_icon)).setImageResource(navItem.info.iconRes);
                     ((AppCompatTextView) helper.itemView.findViewById(R.id.tv_wx_clean_new_scan_style_nav_title)).setText(AppUtils.getStringById(navItem.info.titleRes));
                     ((AppCompatTextView) helper.itemView.findViewById(R.id.tv_wx_clean_new_scan_style_nav_summary)).setText(AppUtils.getStringById(navItem.info.summaryRes));
@@ -221,8 +221,8 @@ public final class WxCleanNewScanAdapter extends BaseMultiItemQuickAdapter<Multi
                     placeholderItem = (PlaceholderScanItem) multiItemEntity;
                 }
                 if (placeholderItem != null) {
-                    Checks.checkParameterNotNull(helper, "holder");
-                    Checks.checkParameterNotNull(this, "adapter");
+                    Intrinsics.checkNotNullParameter(helper, "holder");
+                    Intrinsics.checkNotNullParameter(this, "adapter");
                     ((AppCompatImageView) helper.itemView.findViewById(R.id.iv_wx_clean_new_scan_placeholder_icon)).setImageResource(placeholderItem.info.iconRes);
                     ((AppCompatTextView) helper.itemView.findViewById(R.id.tv_wx_clean_new_scan_placeholder_title)).setText(AppUtils.getStringById(placeholderItem.info.titleRes));
                 }
