@@ -30,23 +30,22 @@ public class AdLoadManager {
   }
 
   public void loadAd() {
-    ManagerAdCallback callback1 = callback;
     int source = AdConfig.INSTANCE.state;
     // States -1 and 3 report an error with an empty message.
     if (source == -1 || source == 3) {
-      callback1.onError("");
+      callback.onError("");
     } else {
       if (source == 2) {
         // State 2 means already loaded, so progress jumps straight to 100 and the ad is delivered
         // at once.
-        callback1.onStateChanged(1);
-        callback1.onProgress(100);
-        callback1.onLoaded(AdConfig.INSTANCE.getLoaded());
+        callback.onStateChanged(1);
+        callback.onProgress(100);
+        callback.onLoaded(AdConfig.INSTANCE.getLoaded());
       } else if (source == 0 || source == 1) {
         // not started or still loading: register to be notified once loading finishes
         AtomicBoolean success = new AtomicBoolean(false);
         AdConfig instance = AdConfig.INSTANCE;
-        PendingAd request = new PendingAd(callback1, success);
+        PendingAd request = new PendingAd(callback, success);
         if (!instance.listeners.contains(request)) {
           int state = instance.state;
           // The state is read again before adding so a request is never queued after loading has

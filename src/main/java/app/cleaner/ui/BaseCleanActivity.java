@@ -96,15 +96,9 @@ public abstract class BaseCleanActivity extends BaseActivity {
             // fragments stay in step.
             if (getFragmentMode() == 0) {
                 tabTitles.add(tabTitle);
-                String fragmentTitle = this.pageTitle;
-                int fragmentType = this.currentType;
-                SynchronousDataCallback callback = this.selectionListener;
-                fragments.add(this.createFragment(index, fragmentTitle, fragmentType, items, callback));
+                fragments.add(this.createFragment(index, this.pageTitle, this.currentType, items, this.selectionListener));
             } else {
-                String fragmentTitle = this.pageTitle;
-                int fragmentType = this.currentType;
-                SynchronousDataCallback callback = this.selectionListener;
-                CleanBaseFragment fragment = this.createOptionalFragment(index, fragmentTitle, fragmentType, items, callback);
+                CleanBaseFragment fragment = this.createOptionalFragment(index, this.pageTitle, this.currentType, items, this.selectionListener);
                 if (null != fragment) {
                     tabTitles.add(tabTitle);
                     fragments.add(fragment);

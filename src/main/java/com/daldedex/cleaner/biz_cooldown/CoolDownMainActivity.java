@@ -217,26 +217,21 @@ public class CoolDownMainActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
-        CoolDownSnowView fallingView = snowView;
-        if (fallingView != null) {
-            fallingView.resetSnow();
+        if (snowView != null) {
+            snowView.resetSnow();
         }
-        ValueAnimator testAnimator = tempTestAnimator;
-        if (testAnimator != null) {
-            testAnimator.removeAllListeners();
-            testAnimator.cancel();
+        if (tempTestAnimator != null) {
+            tempTestAnimator.removeAllListeners();
+            tempTestAnimator.cancel();
         }
-        ValueAnimator coolValueAnimator = coolDownAnimator;
-        if (coolValueAnimator != null) {
-            coolValueAnimator.cancel();
+        if (coolDownAnimator != null) {
+            coolDownAnimator.cancel();
         }
-        ValueAnimator riseAnimator = tempRiseAnimator;
-        if (riseAnimator != null) {
-            riseAnimator.cancel();
+        if (tempRiseAnimator != null) {
+            tempRiseAnimator.cancel();
         }
-        LottieAnimationView lottieAnimationView = successAnim;
-        if (lottieAnimationView != null) {
-            lottieAnimationView.cancelAnimation();
+        if (successAnim != null) {
+            successAnim.cancelAnimation();
         }
         resetAnimations();
         AppUtils.cancelAnimations();
