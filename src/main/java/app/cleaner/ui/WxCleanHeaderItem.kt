@@ -11,10 +11,10 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.daldedex.cleaner.biz_wxclean.R
 
 /**
- * startTime is passed to formatSizePair as a byte count; updateHeaderText does nothing until
+ * selectedSize is passed to formatSizePair as a byte count; updateHeaderText does nothing until
  * viewHolder is set.
  */
-class WxCleanHeaderItem(@JvmField var startTime: Long = 0, @JvmField var expanded: Boolean = false) : MultiItemEntity {
+class WxCleanHeaderItem(@JvmField var selectedSize: Long = 0, @JvmField var expanded: Boolean = false) : MultiItemEntity {
     override fun getItemType(): Int = 0
 
     @JvmField
@@ -39,7 +39,7 @@ class WxCleanHeaderItem(@JvmField var startTime: Long = 0, @JvmField var expande
             return
         }
 
-        val size = AppContext.formatFileSizeUnit(startTime, true)
+        val size = AppContext.formatFileSizeUnit(selectedSize, true)
         val sizeValue = size.first.toString()
         val unit = size.second.toString()
         viewHolder!!.itemView.findViewById<AppCompatTextView>(R.id.tv_wx_clean_scan_header_size).text = sizeValue

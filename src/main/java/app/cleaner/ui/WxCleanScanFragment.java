@@ -47,7 +47,7 @@ public final class WxCleanScanFragment extends BaseFragment implements ScanSelec
   public CheckableScanItem iconScan;
 
   /**
-   * Running total of selected bytes, stored in the header's startTime field.
+   * Running total of selected bytes, stored in the header's selectedSize field.
    */
   public WxCleanHeaderItem totalSize = new WxCleanHeaderItem(0L, false);
 
@@ -183,17 +183,17 @@ public final class WxCleanScanFragment extends BaseFragment implements ScanSelec
     // Deselecting subtracts the same size, so toggling an item twice leaves the total unchanged.
     long delta = selected ? size : -size;
     WxCleanHeaderItem header = totalSize;
-    header.startTime += delta;
+    header.selectedSize += delta;
     header.updateHeaderText();
 
     View rootView = getView();
     ((AppCompatButton) (rootView == null ? null : rootView.findViewById(R.id.btn_wx_clean_new_scan_clean)))
         .setText(getString(
             R.string.wx_clean_new_scan_button,
-            AppContext.formatSize(totalSize.startTime, true)));
+            AppContext.formatSize(totalSize.selectedSize, true)));
 
     // The button is disabled and greyed out whenever the total reaches zero.
-    updateButtonState(totalSize.startTime);
+    updateButtonState(totalSize.selectedSize);
   }
   
   public final void updateButtonState(long totalSize) {
@@ -216,7 +216,7 @@ public final class WxCleanScanFragment extends BaseFragment implements ScanSelec
 
   public static final void onCleanClicked(WxCleanScanFragment fragment, View view) {
     AppUtils.saveTimestamp("key_last_wx_clean_time");
-    long size = fragment.totalSize.startTime;
+    long size = fragment.totalSize.selectedSize;
     int entryType = 0;
     String title;
     String summary;
@@ -230,7 +230,7 @@ public final class WxCleanScanFragment extends BaseFragment implements ScanSelec
     }
 
     ScanCleanFragment.Companion companion = ScanCleanFragment.Companion;
-    long cleanedSize = fragment.totalSize.startTime;
+    long cleanedSize = fragment.totalSize.selectedSize;
     String pageTitle = fragment.getString(R.string.wx_clean_title);
     ScanCleanFragment cleanFragment = companion.newInstance(cleanedSize, pageTitle, title, summary, 4, 0);
 
@@ -279,7 +279,7 @@ public final class WxCleanScanFragment extends BaseFragment implements ScanSelec
   
   public static final void addSize(WxCleanScanFragment fragment, long delta) {
     WxCleanHeaderItem header = fragment.totalSize;
-    header.startTime += delta;
+    header.selectedSize += delta;
     header.updateHeaderText();
   }
   

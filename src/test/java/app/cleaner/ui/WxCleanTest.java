@@ -208,7 +208,7 @@ public class WxCleanTest {
         for (int i = 0; i < 4; i++) {
             assertEquals(chat[i], ((NavScanItem) scan.items.get(6 + i)).info.size);
         }
-        assertEquals(1800, scan.totalSize.startTime);
+        assertEquals(1800, scan.totalSize.selectedSize);
         assertTrue(cleanButton(page).isEnabled());
         assertEquals(page.getString(R.string.wx_clean_new_scan_button, "1.8KB"), text(cleanButton(page)));
 
@@ -386,10 +386,10 @@ public class WxCleanTest {
         RecyclerView list = page.findViewById(R.id.rv_wx_clean_new_scan);
 
         row(list, 4).itemView.performClick(); // the mini program's row off
-        assertEquals(1500, scan.totalSize.startTime);
+        assertEquals(1500, scan.totalSize.selectedSize);
         assertEquals(page.getString(R.string.wx_clean_new_scan_button, "1.5KB"), text(cleanButton(page)));
         row(list, 2).itemView.performClick(); // the garbage off: nothing left to clean
-        assertEquals(0, scan.totalSize.startTime);
+        assertEquals(0, scan.totalSize.selectedSize);
         assertFalse(cleanButton(page).isEnabled());
         row(list, 2).itemView.performClick();
         assertTrue(cleanButton(page).isEnabled());
