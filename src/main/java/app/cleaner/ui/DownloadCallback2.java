@@ -12,11 +12,11 @@ import okhttp3.Response;
  */
 public class DownloadCallback2 implements Callback {
     public final SpeedTest speedTest;
-    public final long startTime;
+    public final long deadline;
 
-    public DownloadCallback2(SpeedTest speedTest, long startTime) {
+    public DownloadCallback2(SpeedTest speedTest, long deadline) {
         this.speedTest = speedTest;
-        this.startTime = startTime;
+        this.deadline = deadline;
     }
 
     @Override
@@ -24,7 +24,7 @@ public class DownloadCallback2 implements Callback {
         ScanMarker callback = this.speedTest.callback;
         String message = e.getMessage();
         ((Stoppable)callback).reportFailure(message);
-        this.speedTest.startDownload(this.startTime);
+        this.speedTest.startDownload(this.deadline);
     }
 
     @Override
@@ -32,6 +32,6 @@ public class DownloadCallback2 implements Callback {
         InputStream responseStream = response.body().byteStream();
         // The whole body is read before the next request so each round measures a full transfer.
         this.speedTest.drainStream(responseStream);
-        this.speedTest.startDownload(this.startTime);
+        this.speedTest.startDownload(this.deadline);
     }
 }

@@ -96,10 +96,10 @@ public class SpeedTest {
         lastSpeed = speedInMbps;
     }
 
-    public final void startDownload(long startTimeTemp) {
-        // startTimeTemp is an absolute deadline in epoch milliseconds, not a start time; once the
-        // clock passes it, the test ends instead of downloading.
-        if (!running || System.currentTimeMillis() > startTimeTemp) {
+    public final void startDownload(long deadline) {
+        // deadline is in epoch milliseconds; once the clock passes it, the test ends instead of
+        // downloading.
+        if (!running || System.currentTimeMillis() > deadline) {
 
             stop();
             return;
@@ -110,7 +110,7 @@ public class SpeedTest {
                 .cacheControl(CacheControl.FORCE_NETWORK)
                 .build();
 
-        DownloadCallback progressListener = new DownloadCallback(this, startTimeTemp);
+        DownloadCallback progressListener = new DownloadCallback(this, deadline);
         // Derives a client from the shared one, so the 30-second timeouts are kept and only this
         // call gets the progress interceptor.
         OkHttpClient clientWithInterceptor = client.newBuilder()
@@ -118,7 +118,7 @@ public class SpeedTest {
                 .build();
 
         call = clientWithInterceptor.newCall(request);
-        call.enqueue(new DownloadCallback2(this, startTimeTemp));
+        call.enqueue(new DownloadCallback2(this, deadline));
     }
 
     /**
