@@ -206,7 +206,6 @@ public class NotificationScheduler {
                                     RemoteViews temp = null;
                                     Application context = AppContext.getApplication();
                                     PendingIntent contentIntent;
-                                    int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
                                     if (id == 2017102) {
                                         Intent intent = new Intent(ApkInstaller.getContext(), BoostMainActivity.class);
                                         Bundle bundle = new Bundle();
@@ -217,7 +216,7 @@ public class NotificationScheduler {
                                         // The request code is the notification id, so each kind
                                         // keeps its own PendingIntent. FLAG_UPDATE_CURRENT
                                         // replaces the extras on a repeat.
-                                        contentIntent = PendingIntent.getActivity(context, 2017102, intent, flags);
+                                        contentIntent = PendingIntent.getActivity(context, 2017102, intent, OngoingNotificationManager.PENDING_INTENT_FLAGS);
                                         temp = new RemoteViews(ApkInstaller.getContext().getPackageName(), R.layout.notification_boost);
                                         titleText = "手机内存<font color='#FF3B30'>严重告急</font>";
                                         summaryText = "立即加速，手机不卡顿";
@@ -231,7 +230,7 @@ public class NotificationScheduler {
                                         bundle.putString("FROM_SOURCE", "notification_page");
                                         bundle.putString("ROOT_FROM_SOURCE", "notification_page");
                                         intent.putExtras(bundle);
-                                        contentIntent = PendingIntent.getActivity(context, 2017103, intent, flags);
+                                        contentIntent = PendingIntent.getActivity(context, 2017103, intent, OngoingNotificationManager.PENDING_INTENT_FLAGS);
                                         temp = new RemoteViews(ApkInstaller.getContext().getPackageName(), R.layout.notification_garbage);
                                         titleText = "发现<font color='#FF3B30'>大量</font>隐藏垃圾";
                                         summaryText = "一键清理，瞬间腾空";
@@ -245,7 +244,7 @@ public class NotificationScheduler {
                                         bundle.putString("FROM_SOURCE", "notification_page");
                                         bundle.putString("ROOT_FROM_SOURCE", "notification_page");
                                         intent.putExtras(bundle);
-                                        contentIntent = PendingIntent.getActivity(context, 2017104, intent, flags);
+                                        contentIntent = PendingIntent.getActivity(context, 2017104, intent, OngoingNotificationManager.PENDING_INTENT_FLAGS);
                                         temp = new RemoteViews(ApkInstaller.getContext().getPackageName(), R.layout.notification_virus);
                                         titleText = "手机存在<font color='#FF3B30'>风险</font>，请及时修复";
                                         summaryText = "修复已知安全隐患问题";
@@ -259,7 +258,7 @@ public class NotificationScheduler {
                                         bundle.putString("FROM_SOURCE", "notification_page");
                                         bundle.putString("ROOT_FROM_SOURCE", "notification_page");
                                         intent.putExtras(bundle);
-                                        contentIntent = PendingIntent.getActivity(context, 2017105, intent, flags);
+                                        contentIntent = PendingIntent.getActivity(context, 2017105, intent, OngoingNotificationManager.PENDING_INTENT_FLAGS);
                                         String backgroundAppPlaceHolder = "检测到<font color='#FF3B30'>%d个</font>应用在后台运行";
                                         List<RubbishGroup> scannedData = CpuTempReader.getRunningApps();
                                         // The placeholder is replaced as literal text rather than

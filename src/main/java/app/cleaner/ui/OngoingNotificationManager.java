@@ -21,6 +21,9 @@ import com.daldedex.cleaner.notify.R;
  */
 @SuppressLint("LongLogTag")
 public class OngoingNotificationManager {
+    /** The notifications' PendingIntent flags: immutable where the platform has the flag. */
+    public static final int PENDING_INTENT_FLAGS = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+            ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
     public static OngoingNotificationManager instance;
     public Notification notification;
 
@@ -164,7 +167,7 @@ public class OngoingNotificationManager {
         m.putExtra("funtionStatus", from);
         // Request code 0 is shared by all buttons; the actions differ, so each button keeps its
         // own PendingIntent, and FLAG_UPDATE_CURRENT refreshes the extras.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, m, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, m, PENDING_INTENT_FLAGS);
         remoteViews.setOnClickPendingIntent(viewId, pendingIntent);
 
     }
