@@ -356,6 +356,26 @@ public class FileManagerTest {
     }
 
     @Test
+    public void aRowRecycledOntoATickedFileTicksOnlyThatFile() throws Exception {
+        makeFile("Movies/one.mp4", 11 * MIB, 0);
+        makeFile("Movies/two.mp4", 12 * MIB, 0);
+        makeFile("DCIM/one.png", 2000, 0);
+        makeFile("DCIM/two.png", 3000, 0);
+        BigFileActivity big = openRoute(v -> new BigToolLauncher(v), BigFileActivity.class);
+        SmallImageActivity small = openRoute(v -> new SpaceFileLauncher(v), SmallImageActivity.class);
+        waitForLoading(big);
+        waitForLoading(small);
+        for (CleanBaseFragment page : Arrays.asList(big.fragments.get(0), small.fragments.get(0))) {
+            RecyclerView list = page.getView().findViewById(R.id.file_recyclerView_common);
+            tick(list, 1, R.id.file_common_checkbox);
+            // A scroll binds the first row to the second file
+            ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(list.findViewHolderForAdapterPosition(0), 1);
+            assertFalse(page.getSpaceFileList().get(0).selected);
+            assertTrue(page.getSpaceFileList().get(1).selected);
+        }
+    }
+
+    @Test
     public void filesGoToTheAgeTabOfTheirLastChange() {
         long now = System.currentTimeMillis();
         // tab 1 older than 180 days, 2 older than 90, 3 older than 30, 4 the last 30 days

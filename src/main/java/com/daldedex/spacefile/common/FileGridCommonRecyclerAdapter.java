@@ -62,6 +62,7 @@ public class FileGridCommonRecyclerAdapter extends FileCommonRecyclerAdapter {
                 this,
                 item,
                 helper));
+        helper.setOnCheckedChangeListener(R.id.file_common_checkbox, null);
         helper.setChecked(R.id.file_common_checkbox, item.selected);
         helper.setOnCheckedChangeListener(R.id.file_common_checkbox,
                 (buttonView, isChecked) -> {

@@ -49,6 +49,7 @@ public class FileVerticalCommonRecyclerAdapter extends FileCommonRecyclerAdapter
             }
         }
 
+        helper.setOnCheckedChangeListener(R.id.file_common_checkbox, null);
         helper.setChecked(R.id.file_common_checkbox, fileFolderItem.selected);
         helper.setOnClickListener(R.id.file_common_vertical_layout,
                 new VerticalItemClickListener(
