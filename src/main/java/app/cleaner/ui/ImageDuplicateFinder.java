@@ -136,7 +136,8 @@ public class ImageDuplicateFinder {
                         distance++;
                         diff &= diff - 1;
                     }
-                    if (distance <= 5) {
+                    // A hash of 0 is a picture without a thumbnail: it matches nothing
+                    if (distance <= 5 && first.hash != 0 && other.hash != 0) {
                         similarSize += other.size;
                         similar.add(other);
                         images.remove(other);

@@ -392,7 +392,10 @@ public class FileManagerTest {
         File fiveOff = makeImage("DCIM/five.png", blocks(x -> x < 4, 32, 33, 34, 35, 36));
         File sixOff = makeImage("DCIM/six.png", blocks(x -> x < 4, 0, 1, 2, 3, 4, 5));
         File column = makeImage("DCIM/column.png", blocks(x -> x == 4));
-        MediaRows.rows = Arrays.asList(left, fiveOff, sixOff, column);
+        // No thumbnail can be made of these
+        File unreadable = makeFile("DCIM/unreadable.png", 100, 0);
+        File broken = makeFile("DCIM/broken.png", 200, 0);
+        MediaRows.rows = Arrays.asList(left, fiveOff, sixOff, unreadable, broken, column);
 
         List<List<SimilarGroup>> found = new ArrayList<>();
         ImageDuplicateFinder finder = new ImageDuplicateFinder(found::add);
