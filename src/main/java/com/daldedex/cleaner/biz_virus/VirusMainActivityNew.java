@@ -323,6 +323,9 @@ public void onCreate(@Nullable Bundle savedInstanceState) {
         if (repeatAnimator != null) {
             repeatAnimator.cancel();
         }
+        if (heightAnimator != null) {
+            heightAnimator.cancel();
+        }
         AppUtils.cancelAnimations();
         super.onDestroy();
     }

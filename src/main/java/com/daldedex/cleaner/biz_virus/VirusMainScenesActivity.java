@@ -240,6 +240,7 @@ public class VirusMainScenesActivity extends BaseActivity {
         if (successAnimation != null) successAnimation.cancelAnimation();
         if (handler != null) handler.removeCallbacksAndMessages(null);
         if (dotsAnimator != null) dotsAnimator.cancel();
+        if (scanLineAnimator != null) scanLineAnimator.cancel();
 
         AppUtils.cancelAnimations();
         super.onDestroy();

@@ -401,6 +401,14 @@ public class VirusTest {
             controller.pause().stop().destroy();
             idle(4000);
             assertNull(nextStarted(page));
+
+            // Left in the first phase, the shield's scan line stops with the page
+            ActivityController<? extends Activity> early = Robolectric.buildActivity(type).setup();
+            idle(2000);
+            early.get().finish();
+            early.pause().stop().destroy();
+            assertFalse((type == VirusMainActivityNew.class ? ((VirusMainActivityNew) early.get()).heightAnimator
+                    : ((VirusMainScenesActivity) early.get()).scanLineAnimator).isRunning());
         }
     }
 
