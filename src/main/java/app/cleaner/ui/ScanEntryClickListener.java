@@ -24,9 +24,9 @@ public class ScanEntryClickListener implements View.OnClickListener {
         if (clickListener != null) {
             clickListener.onItemClick(holder.itemView);
         }
-        Bundle bundle = new Bundle();
-        bundle.putInt("key_module_type", module.getSpanSize2());
         // Starts from the application context, with source main_page plus the owner's page name.
-        Router.startActivity(AppContext.getContext(), BaseActivity.buildSource("main_page", owner.pageName), "/antivirus/scan", -1);
+        Bundle bundle = BaseActivity.buildSource("main_page", owner.pageName);
+        bundle.putInt("key_module_type", module.getSpanSize2());
+        Router.startActivity(AppContext.getContext(), bundle, "/antivirus/scan", -1);
     }
 }
