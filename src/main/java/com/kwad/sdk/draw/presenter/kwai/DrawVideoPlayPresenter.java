@@ -70,10 +70,10 @@ public class DrawVideoPlayPresenter extends DrawPresenter {
         } catch (Throwable e) {
           com.kwad.sdk.core.log.Logger.printStackTrace(e);
         }
-        // A fresh start is not a resume, so a pause seen before it must not raise
-        // onVideoPlayResume later.
-        resumePending = false;
       }
+      // A fresh start is not a resume, so a pause seen before it must not raise
+      // onVideoPlayResume later.
+      resumePending = false;
       AdReporter.reportShow(adTemplate, (JSONObject) null);
       AdReporter.reportVideoStart(adTemplate, null);
     }
