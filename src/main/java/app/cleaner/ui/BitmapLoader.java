@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.util.LruCache;
 import android.widget.ImageView;
@@ -14,8 +15,19 @@ import com.tz.clean.common.R;
 
 public class BitmapLoader {
     public static BitmapLoader instance;
-    public LruCache<String, Bitmap> memoryCache;// 内存缓存
-    public Handler mainHandler;  // 接收加载结果的Handler
+    public LruCache<String, Bitmap> memoryCache = new LruCache<String, Bitmap>((int) (Runtime.getRuntime().maxMemory() / 8)) {
+        @Override
+        protected int sizeOf(String key, Bitmap value) {
+            return value.getByteCount();
+        }
+    };// 内存缓存
+    public Handler mainHandler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(Message msg) {
+            ImageRequest request = (ImageRequest) msg.obj;
+            request.target.setImageBitmap(request.bitmap);
+        }
+    };  // 接收加载结果的Handler
 
     public static BitmapLoader getInstance() {
         // Double-checked creation; the field is not volatile.
